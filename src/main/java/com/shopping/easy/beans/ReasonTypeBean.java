@@ -1,0 +1,7 @@
+package com.shopping.easy.beans;
+
+/**
+ * Declares no fields, so every instance carries no data.
+ */
+public class ReasonTypeBean {
+}

@@ -1,0 +1,265 @@
+package com.shopping.easy.fragments;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.darrenwork.library.base.BaseTabFragment;
+import com.darrenwork.library.controllers.RefreshableController;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.shopping.easy.R;
+import com.shopping.easy.activities.CategoryFirstActivity;
+import com.shopping.easy.activities.home.ApplyFailJoinActivity;
+import com.shopping.easy.activities.home.ApplyJoinActivity;
+import com.shopping.easy.activities.home.ApplyJoinPayActivity;
+import com.shopping.easy.activities.home.ApplyingJoinActivity;
+import com.shopping.easy.activities.login.LoginActivity;
+import com.shopping.easy.activities.order.CommodityDetailActivity;
+import com.shopping.easy.activities.order.MerchantActivity;
+import com.shopping.easy.adapters.HomeCateGoryAdapter;
+import com.shopping.easy.beans.HomeBean;
+import com.shopping.easy.beans.HomeCommodityAdapter;
+import com.shopping.easy.beans.HomeCommodityBean;
+import com.shopping.easy.beans.SeeJoinBean;
+import com.shopping.easy.customview.RoundImageView;
+import com.shopping.easy.databinding.FragmentTabZeroHomeBinding;
+import com.shopping.easy.okgo.JsonCallback;
+import com.shopping.easy.okgo.LzyResponse;
+import com.shopping.easy.utils.SharedPreferencesManager;
+import com.shopping.easy.utils.StringUtils;
+import com.youth.banner.loader.ImageLoaderInterface;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBinding> {
+
+    private RefreshableController<HomeCommodityBean.Commodity, BaseViewHolder, HomeCommodityAdapter> mRefreshableController;
+
+    private boolean mNeedRefreshByCache = true;
+    private HomeCateGoryAdapter mHomeCateGoryAdapter;
+    private HomeCommodityAdapter mHomeCommodityAdapter;
+
+    private int mCateid=0;
+
+    public class Presenter {
+        public void location() {
+        }
+
+        public void top() {
+            mBinding.scroll.smoothScrollTo(0, 0);
+        }
+
+        public void applyJoin() {
+            if (StringUtils.isEmpty(SharedPreferencesManager.getToken())) {
+                LoginActivity.start(getContext());
+                return;
+            }
+            OkGo.<SeeJoinBean>post("http://shop.example/api/index/see_join")
+                    .params("token", SharedPreferencesManager.getToken())
+                    .execute(new JsonCallback<SeeJoinBean>() {
+                        @Override
+                        public void onSuccess(Response<SeeJoinBean> response) {
+                            SeeJoinBean homeBean = response.body();
+                            if (homeBean.getCode() == 200) {
+                                if (homeBean.getData().getIs_join().equals("0")) {
+                                    ApplyJoinActivity.start(getContext());
+                                } else if (homeBean.getData().getIs_join().equals("1")) {
+                                    // already joined: nothing to open
+                                } else if (homeBean.getData().getIs_join().equals("2")) {
+                                    ApplyingJoinActivity.start(getContext());
+                                } else if (homeBean.getData().getIs_join().equals("3")) {
+                                    ApplyFailJoinActivity.start(getContext(), homeBean.getData().getFail_con());
+                                } else if (homeBean.getData().getIs_join().equals("4")) {
+                                    ApplyJoinPayActivity.start(getContext(), homeBean.getData().getPrice());
+                                }
+                            }
+
+                        }
+                    });
+        }
+
+        public void apply() {
+        }
+    }
+
+    @Override
+    protected boolean initData(Bundle bundle) {
+        mCateid= (int) bundle.get("tabid");
+        return super.initData(bundle);
+    }
+
+    @Override
+    protected void initDataBinding() {
+        super.initDataBinding();
+        mBinding.setPresenter(new Presenter());
+    }
+
+    int requset=0;
+    @Override
+    protected void init() {
+        super.init();
+        initCategory();
+        initCommodity();
+    }
+
+    private void initScrollToTop() {
+        mBinding.scroll.setOnScrollChangeListener((scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            if (scrollY > 500) {
+                mBinding.goTop.setVisibility(View.VISIBLE);
+            } else {
+                mBinding.goTop.setVisibility(View.INVISIBLE);
+            }
+        });
+    }
+
+    private void initCategory() {
+        mHomeCateGoryAdapter = new HomeCateGoryAdapter();
+        mHomeCateGoryAdapter.bindToRecyclerView(mBinding.category);
+        mHomeCateGoryAdapter.setOnItemClickListener((adapter, view, position) -> {
+            CategoryFirstActivity.start(getContext(), mHomeCateGoryAdapter.getItem(position).getId(), mHomeCateGoryAdapter.getItem(position).getName());
+        });
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false);
+        mBinding.category.setLayoutManager(gridLayoutManager);
+        mBinding.sbarIndicator.setPadding(0, 0, 0, 0);
+        mBinding.sbarIndicator.setThumbOffset(0);
+        mBinding.category.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                int thumb = mBinding.category.computeHorizontalScrollExtent();
+                int max = mBinding.category.computeHorizontalScrollRange();
+                int progress = mBinding.category.computeHorizontalScrollOffset();
+
+                GradientDrawable thumbDrawable = (GradientDrawable) mBinding.sbarIndicator.getThumb();
+                thumbDrawable.setSize(thumb / 10, 10);
+                mBinding.sbarIndicator.setMax(max - thumb);
+                if (dx == 0) {
+                    mBinding.sbarIndicator.setProgress(0);
+                } else if (dx > 0) {
+                    mBinding.sbarIndicator.setProgress(progress);
+                } else if (dx < 0) {
+                    mBinding.sbarIndicator.setProgress(progress);
+                }
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+        });
+    }
+
+    private Unit getHome() {
+        Log.i("###", "token set: " + !StringUtils.isEmpty(SharedPreferencesManager.getToken()));
+        OkGo.<LzyResponse<HomeBean>>post("http://shop.example/api/index/index")
+                .params("token", SharedPreferencesManager.getToken())
+                .params("cate", mCateid)
+                .execute(new JsonCallback<LzyResponse<HomeBean>>() {
+                    @Override
+                    public void onSuccess(Response<LzyResponse<HomeBean>> response) {
+                        HomeBean homeBean = response.body().data;
+                        setBanner(homeBean.getBanner());
+                        mHomeCateGoryAdapter.setNewData(homeBean.getCategory());
+                        if (homeBean.getIs_join().equals("1")) {
+                            mBinding.ivApply.setVisibility(View.GONE);
+                        } else {
+                            mBinding.ivApply.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<HomeBean>> response) {
+                        super.onError(response);
+                        // drop the stored token and retry once without it
+                        SharedPreferencesManager.setValue("easyshoppingtoken", "");
+                        if (requset==0){
+                            requset=1;
+                            getHome();
+                        }
+                    }
+                });
+        return Unit.INSTANCE;
+    }
+
+    private void setBanner(List<HomeBean.Banner> list) {
+        mBinding.banner2.setImageLoader(new ImageLoaderInterface() {
+            @Override
+            public void displayImage(Context context, Object path, View imageView) {
+                HomeBean.Banner banner = (HomeBean.Banner) path;
+                Glide.with(context).load(banner.getImg()).into((ImageView) imageView);
+            }
+
+            @Override
+            public View createImageView(Context context) {
+                return new RoundImageView(context);
+            }
+        }).setImages(list)
+                .setOnBannerListener(position -> {
+                    if (list.get(position).getJump_type().equals("1")) {
+                        CommodityDetailActivity.start(getContext(), Integer.parseInt(list.get(position).getJump_id()));
+                    }
+                })
+                .setIndicatorGravity(7)
+                .start();
+    }
+
+    private void initCommodity() {
+        mHomeCommodityAdapter = new HomeCommodityAdapter();
+        mHomeCommodityAdapter.bindToRecyclerView(mBinding.commodity);
+        mHomeCommodityAdapter.setOnItemClickListener((adapter, view, position) -> {
+            CommodityDetailActivity.start(getContext(), mHomeCommodityAdapter.getItem(position).getId());
+        });
+        mHomeCommodityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            MerchantActivity.start(getContext(), mHomeCommodityAdapter.getItem(position).getSid());
+        });
+        mRefreshableController =
+                new RefreshableController<>(mBinding.refresh, mHomeCommodityAdapter);
+        mRefreshableController.setRequestData(this::getCommodity);
+        mRefreshableController.setOnlyRefresh(this::getHome);
+        mRefreshableController.refresh();
+    }
+
+    private Unit getCommodity(int page) {
+        OkGo.<HomeCommodityBean>post("http://shop.example/api/index/goods")
+                .params("token", SharedPreferencesManager.getToken())
+                .params("cate", mCateid)
+                .params("page", page)
+                .execute(new JsonCallback<HomeCommodityBean>() {
+                    @Override
+                    public void onSuccess(Response<HomeCommodityBean> response) {
+                        HomeCommodityBean bean = response.body();
+                        if (bean.getCode() == 200) {
+                            mRefreshableController.handleRefreshableData(bean.getData());
+                        }
+
+                    }
+
+                    @Override
+                    public void onError(Response<HomeCommodityBean> response) {
+                        super.onError(response);
+                    }
+                });
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void getData() {
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab_zero_home;
+    }
+}
