@@ -74,7 +74,6 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
         // is why the field can be assigned later in initRefresh.
         mMyOrderAdapter = new MyOrderAdapter(() -> {
             mRefreshableController.refresh();
-            return Unit.INSTANCE;
         },this,this,this);
         mMyOrderAdapter.bindToRecyclerView(mBinding.order);
         mMyOrderAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -1,0 +1,71 @@
+// Stands in for androidx.fragment.app.FragmentTransaction: hands each step to the platform transaction it wraps.
+package androidx.fragment.app;
+
+public class FragmentTransaction {
+    private final android.app.FragmentTransaction mTransaction;
+
+    FragmentTransaction(android.app.FragmentTransaction transaction) {
+        mTransaction = transaction;
+    }
+
+    public FragmentTransaction add(Fragment fragment, String tag) {
+        mTransaction.add(fragment.host(), tag);
+        return this;
+    }
+
+    public FragmentTransaction add(int containerViewId, Fragment fragment) {
+        mTransaction.add(containerViewId, fragment.host());
+        return this;
+    }
+
+    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
+        mTransaction.add(containerViewId, fragment.host(), tag);
+        return this;
+    }
+
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
+        mTransaction.replace(containerViewId, fragment.host());
+        return this;
+    }
+
+    public FragmentTransaction remove(Fragment fragment) {
+        mTransaction.remove(fragment.host());
+        return this;
+    }
+
+    public FragmentTransaction show(Fragment fragment) {
+        mTransaction.show(fragment.host());
+        return this;
+    }
+
+    public FragmentTransaction hide(Fragment fragment) {
+        mTransaction.hide(fragment.host());
+        return this;
+    }
+
+    public FragmentTransaction attach(Fragment fragment) {
+        mTransaction.attach(fragment.host());
+        return this;
+    }
+
+    public FragmentTransaction detach(Fragment fragment) {
+        mTransaction.detach(fragment.host());
+        return this;
+    }
+
+    public int commit() {
+        return mTransaction.commit();
+    }
+
+    public int commitAllowingStateLoss() {
+        return mTransaction.commitAllowingStateLoss();
+    }
+
+    public void commitNow() {
+        mTransaction.commitNow();
+    }
+
+    public void commitNowAllowingStateLoss() {
+        mTransaction.commitNowAllowingStateLoss();
+    }
+}

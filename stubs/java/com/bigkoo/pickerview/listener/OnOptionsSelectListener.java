@@ -1,0 +1,8 @@
+// Stands in for Android-PickerView's listener.OnOptionsSelectListener: the options chosen on OK.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
