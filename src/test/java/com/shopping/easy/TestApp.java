@@ -4,13 +4,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lzy.okgo.OkGo;
+import com.shopping.easy.utils.MD5Utils;
+import com.shopping.easy.utils.SharedPreferencesManager;
+import com.shopping.easy.utils.User;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -25,6 +37,22 @@ public final class TestApp {
         ShopServer server = ShopServer.start(0);
         System.setProperty("shop.server", server.url());
         return server;
+    }
+
+    /** The app as it is after its first run: the guide seen and the privacy terms accepted. */
+    public static void returningUser() {
+        SPUtils.getInstance().put("guide", false);
+        SPUtils.getInstance().put("privacy", false);
+    }
+
+    /** Signs a seeded account in on the server and keeps its token where the app's login keeps it. */
+    public static String loginAs(ShopServer server, String mobile) {
+        JsonObject answer = JsonParser.parseString(server.call("login/login", "mobile", mobile,
+                "password", MD5Utils.encode("123456"), "type", "0")).getAsJsonObject();
+        String token = answer.getAsJsonObject("data").get("token").getAsString();
+        User.put(User.Key.TOKEN, token);
+        SharedPreferencesManager.setValue(SharedPreferencesManager.TOKEN, token);
+        return token;
     }
 
     /** Idles the main looper until {@code done} holds; false after about ten seconds. */
@@ -66,5 +94,38 @@ public final class TestApp {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Whether a shown view of the screen carries the text, scrolled into view or not. */
+    public static boolean has(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The texts the screen shows on its visible part, in layout order. */
+    public static List<String> shown(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }
