@@ -92,6 +92,7 @@ public class User {
 
     public static void saveUserInfo(LoginBean loginBean) {
         put(Key.TOKEN, loginBean.getToken());
+        SharedPreferencesManager.setValue(SharedPreferencesManager.TOKEN, loginBean.getToken());
         GeneralUtilsKt.showToastShort("登录成功");
     }
 }
