@@ -87,6 +87,11 @@ public class ShopServer {
         }
     }
 
+    /** The feedback users sent (member/feed), as JSON: content, contact and stored pictures of each. */
+    public synchronized String feedback() {
+        return store.gson.toJson(store.feeds);
+    }
+
     /** Answers a call in-process as the HTTP route would, e.g. call("order/ord_list", "token", t, "status", "9"). */
     public synchronized String call(String path, String... keyValues) {
         Map<String, String> params = new LinkedHashMap<>();

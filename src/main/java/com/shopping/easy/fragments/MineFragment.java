@@ -143,14 +143,14 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
                                 }
                                 mBinding.logisticsState.setText(ss);
                                 mBinding.Logistics.setText(info.getData().getExpress_delivery().getAcceptStation());
-                                mBinding.tvInviteCode.setText(info.getData().getInv_code());
-
-                                badgeHelper1.setBadgeNumber(Integer.parseInt(info.getData().getPending_payment()));
-                                badgeHelper2.setBadgeNumber(Integer.parseInt(info.getData().getTo_be_delivered()));
-                                badgeHelper3.setBadgeNumber(Integer.parseInt(info.getData().getTo_be_received()));
-                                badgeHelper4.setBadgeNumber(Integer.parseInt(info.getData().getCompleted()));
-                                badgeHelper5.setBadgeNumber(Integer.parseInt(info.getData().getAfter_sale_refund()));
                             }
+                            mBinding.tvInviteCode.setText(info.getData().getInv_code());
+
+                            badgeHelper1.setBadgeNumber(Integer.parseInt(info.getData().getPending_payment()));
+                            badgeHelper2.setBadgeNumber(Integer.parseInt(info.getData().getTo_be_delivered()));
+                            badgeHelper3.setBadgeNumber(Integer.parseInt(info.getData().getTo_be_received()));
+                            badgeHelper4.setBadgeNumber(Integer.parseInt(info.getData().getCompleted()));
+                            badgeHelper5.setBadgeNumber(Integer.parseInt(info.getData().getAfter_sale_refund()));
 
                             if (info.getData().getUser_level_id().equals("2")) {
                                 mBinding.mymoney.setVisibility(View.VISIBLE);

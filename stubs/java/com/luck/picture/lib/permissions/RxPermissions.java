@@ -10,7 +10,8 @@ public class RxPermissions {
     public RxPermissions(Activity activity) {
     }
 
-    public Observable<Permission> requestEach(String... permissions) {
-        return Observable.fromArray(permissions).map(name -> new Permission(name, true));
+    /** One answer for all the permissions: whether every one is granted. */
+    public Observable<Boolean> request(String... permissions) {
+        return Observable.just(true);
     }
 }

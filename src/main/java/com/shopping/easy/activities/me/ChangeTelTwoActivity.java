@@ -18,6 +18,7 @@ import com.shopping.easy.utils.SharedPreferencesManager;
 public class ChangeTelTwoActivity extends BaseActivity<ActivityChangeTel2Binding> {
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, ChangeTelTwoActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         activity.startActivity(intent);
     }
 
@@ -60,6 +61,7 @@ public class ChangeTelTwoActivity extends BaseActivity<ActivityChangeTel2Binding
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
                                 GeneralUtilsKt.showToastShort("修改成功");
+                                setResult(RESULT_OK, new Intent().putExtra("tel", mBinding.tel.getText().toString()));
                                 finish();
                             }
                         });

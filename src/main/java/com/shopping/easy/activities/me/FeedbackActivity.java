@@ -219,15 +219,14 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             @Override
             public void onClick(View view) {
 
-                // Every button, cancel included, requests the three permissions. requestEach
-                // reports each permission on its own, so this callback runs once per permission
-                // and acts on each one granted.
+                // Every button, cancel included, requests the three permissions. request answers
+                // once, granted when all three are.
                 new RxPermissions(FeedbackActivity.this)
-                        .requestEach("android.permission.READ_EXTERNAL_STORAGE"
+                        .request("android.permission.READ_EXTERNAL_STORAGE"
                                 , "android.permission.WRITE_EXTERNAL_STORAGE"
                                 , "android.permission.CAMERA")
-                        .subscribe(permission -> {
-                            if (permission.granted) {
+                        .subscribe(granted -> {
+                            if (granted) {
                                 switch (view.getId()) {
                                     case R.id.tv_album:
                                         // Remaining slots, e.g. 1 image already chosen gives up to

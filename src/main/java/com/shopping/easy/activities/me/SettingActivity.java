@@ -268,7 +268,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             }).build();
             build.setPicker(sexes);
             int sex = Integer.parseInt(mUserInfo.getData().getSex());
-            build.setSelectOptions(sex - 1);
+            // stored sex is 0 女, 1 男, 2 保密 (initUserInfo); the list is 男, 女, 保密
+            build.setSelectOptions(sex == 2 ? 2 : 1 - sex);
             build.setTitleText("请选择性别");
             build.show();
         }
