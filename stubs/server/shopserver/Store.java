@@ -831,7 +831,7 @@ class Store {
         on("index/index", q -> {
             User u = user(q);
             if (u == null && !q.s("token").isEmpty()) {
-                throw new Fail(99, "登录已失效，请重新登录");
+                return env(99, "登录已失效，请重新登录", ""); // no home data: the app drops the token and asks again
             }
             int cate = q.i("cate");
             List<Map<String, Object>> banner = bySales(where(seed.goods, g -> under(g.cate, cate))).stream().limit(3)

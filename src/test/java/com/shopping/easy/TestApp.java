@@ -34,6 +34,14 @@ public final class TestApp {
     }
 
     public static ShopServer startServer() {
+        try {
+            // the app keeps its preferences file in a static field, which would outlive the test's application
+            java.lang.reflect.Field prefs = SharedPreferencesManager.class.getDeclaredField("sharedPreferences");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ShopServer server = ShopServer.start(0);
         System.setProperty("shop.server", server.url());
         return server;
