@@ -1263,7 +1263,7 @@ class Store {
             Order o = order(need(q), q);
             return ok(m("order_id", o.id, "order_no", o.order_no, "order_status", "" + o.status, "status", STATES[o.status],
                     "shop_id", "" + o.sid, "shop_name", shop(o.sid).name, "postage", money(o.postage),
-                    "sum_price", money(o.sum), "actual_price", money(total(o)), "create_time", o.create_time,
+                    "sum_price", money(total(o)), "actual_price", money(total(o)), "create_time", o.create_time,
                     "user_name", o.user_name, "user_phone", o.user_phone, "user_address", o.user_address,
                     "remark", o.remark, "pay_method", o.pay_method, "is_com", o.is_com, "good", o.lines,
                     "express", o.traces.isEmpty() ? null : o.traces.get(0)));

@@ -196,7 +196,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
             OkGo.<LzyResponse<Object>>post("https://shop.example/api/order/del_order")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("order_id", orderId)
-                    .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(MyApplication.getAppContext())) {
+                    .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
                             GeneralUtilsKt.showToastShort("删除订单成功");
