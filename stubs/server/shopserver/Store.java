@@ -258,6 +258,9 @@ class Store {
             out = route == null ? env(404, "接口不存在：" + path, m()) : route.run(q);
         } catch (Fail f) {
             out = env(f.code, f.getMessage(), LISTS.contains(key) ? new ArrayList<>() : m());
+            if (key.equals("order/pay") && q.s("pay_method").equals("1")) {
+                out = env(f.code, f.getMessage(), ""); // the app reads Alipay's data as the order string
+            }
         }
         return gson.toJson(out);
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.blankj.rxbus.RxBus;
 import com.darrenwork.library.utils.GeneralUtilsKt;
 import com.shopping.easy.MyApplication;
+import com.shopping.easy.activities.PaySuccessActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -13,7 +14,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 /**
  * WeChat opens this screen with the result of a payment. A paid order is posted as the sticky
- * "pay" event that the order screens wait for; a cancelled or failed one is only told.
+ * "pay" event that the order screens wait for; a cancelled one is only told, a failed one opens
+ * the payment result page in its failure form.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -36,7 +38,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 GeneralUtilsKt.showToastShort("付款已取消");
             } else {
-                GeneralUtilsKt.showToastShort("付款失败");
+                PaySuccessActivity.start(this, false, "wx", "");
             }
         }
     }

@@ -206,6 +206,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
     }
 
     private void createOrder() {
+        mPrice = mBinding.total.getText().toString(); // sub() and plus() change the total after initOrder
         PayDialog dialog = new PayDialog(mPrice, new PayDialog.OnPayListener() {
             @Override
             public void pay(String payWay) {
