@@ -674,7 +674,7 @@ class Store {
             return ok(page(all, q));
         });
         on("plus_league/write_app", q -> {
-            User u = user(q) != null ? user(q) : byMobile(q.s("join_mobile")) != null ? byMobile(q.s("join_mobile")) : userOrLast(q);
+            User u = need(q);
             Join j = new Join();
             j.uid = u.id;
             j.join_name = q.s("join_name");
@@ -878,10 +878,14 @@ class Store {
             return ok(m("id", s.id, "name", s.name, "head_img", img("shop" + s.id),
                     "col_num", "" + colls.stream().filter(c -> c.type == 1 && c.target == s.id).count(),
                     "is_c", coll(u, 1, s.id) == null ? "0" : "1",
-                    "ad_shop", where(seed.goods, g -> g.sid == s.id).stream()
-                            .map(g -> m("id", g.id, "imgpath", img("ad" + g.id), "jump_type", "1")).collect(Collectors.toList())));
+                    "ad_shop", bySales(where(seed.goods, g -> g.sid == s.id)).stream().limit(2)
+                            .map(g -> m("id", g.id, "imgpath", img("ad" + g.id))).collect(Collectors.toList())));
         });
-        on("shop/detail", q -> ok(cards(page(bySales(where(seed.goods, g -> g.sid == shop(q.i("shop_id")).id)), q))));
+        on("shop/detail", q -> {
+            List<Map<String, Object>> list = cards(page(bySales(where(seed.goods, g -> g.sid == shop(q.i("shop_id")).id)), q));
+            list.forEach(row -> row.put("jump_type", "1"));
+            return ok(list);
+        });
         on("shop/all_goods", q -> ok(cards(page(where(seed.goods, g -> g.sid == shop(q.i("shop_id")).id), q))));
         on("shop/shop_cate", q -> ok(shop(q.i("shop_id")).cates));
         on("shop/sear_goods", q -> {
@@ -903,7 +907,7 @@ class Store {
                     .collect(Collectors.toList()));
         });
         on("User/myBusinessInfo", q -> {
-            User u = userOrLast(q);
+            User u = need(q);
             Shop s = ownShop(u);
             return ok(m("id", s.id, "name", s.name, "head_img", img("shop" + s.id),
                     "goods_count", seed.goods.stream().filter(g -> g.sid == s.id).count(),
@@ -995,15 +999,15 @@ class Store {
                     "sid", c.target, "sname", shop(c.target).name, "attachment", img("shop" + c.target))).collect(Collectors.toList()));
         });
         on("user/can_coll", q -> {
-            User u = userOrLast(q);
+            User u = need(q);
             List<Integer> ids = q.ids("id");
             check(colls.removeIf(c -> c.uid == u.id && ids.contains(c.id)), "收藏不存在");
             return done("已取消收藏");
         });
         on("user/rowse_records", q -> {
-            User u = user(q) != null ? user(q) : last;
+            User u = need(q);
             Map<String, List<Map<String, Object>>> days = new LinkedHashMap<>();
-            for (Record r : page(u == null ? new ArrayList<Record>() : where(records, x -> x.uid == u.id), q)) {
+            for (Record r : page(where(records, x -> x.uid == u.id), q)) {
                 Good g = good(r.good_id);
                 days.computeIfAbsent(r.date, d -> new ArrayList<>()).add(m("id", r.id, "good_id", "" + g.id,
                         "name", g.name, "attachment", img("g" + g.id), "ms", ms(g)));
@@ -1059,9 +1063,9 @@ class Store {
         });
         on("cart/add_cart", q -> {
             User u = need(q);
-            Good g = good(q.i("good_id", q.i("goods_id")));
-            Sku k = sku(g, q.i("key_id", q.i("norms_id")));
-            int num = q.i("num", q.i("count", 1));
+            Good g = good(q.i("good_id"));
+            Sku k = sku(g, q.i("key_id"));
+            int num = q.i("num", 1);
             Cart c = carts.stream().filter(x -> x.uid == u.id && x.good_id == g.id && x.key_id == k.key_id).findFirst().orElse(null);
             check(num > 0, "数量不正确");
             check((c == null ? 0 : c.num) + num <= k.key_stock, "库存不足");

@@ -13,6 +13,7 @@ import com.shopping.easy.databinding.ActivityAmMerchantBinding;
 import com.shopping.easy.dialogs.ShareDialog;
 import com.shopping.easy.okgo.DialogCallback;
 import com.shopping.easy.okgo.LzyResponse;
+import com.shopping.easy.utils.SharedPreferencesManager;
 
 public class AmMerchantActivity extends BaseActivity<ActivityAmMerchantBinding> {
 
@@ -45,6 +46,7 @@ public class AmMerchantActivity extends BaseActivity<ActivityAmMerchantBinding> 
         }
         public void share(){
             OkGo.post("http://shop.example/api/User/myBusinessInfo")
+                    .params("token", SharedPreferencesManager.getToken())
                     .execute(new DialogCallback<LzyResponse<MyMerchantInfoBean>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<MyMerchantInfoBean>> response) {

@@ -20,6 +20,7 @@ import com.shopping.easy.fragments.CollectionCommodityFragment;
 import com.shopping.easy.fragments.CollectionMerchantFragment;
 import com.shopping.easy.okgo.DialogCallback;
 import com.shopping.easy.okgo.LzyResponse;
+import com.shopping.easy.utils.SharedPreferencesManager;
 
 import java.io.Serializable;
 
@@ -98,6 +99,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
                 return;
             }
             PostRequest<LzyResponse<Object>> postRequest = OkGo.<LzyResponse<Object>>post("http://shop.example/api/user/can_coll")
+                    .params("token", SharedPreferencesManager.getToken())
                     .params("id", getCommodityFragment().getSelectIds());
             postRequest.execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                 @Override

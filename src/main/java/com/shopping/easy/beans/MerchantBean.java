@@ -50,7 +50,6 @@ public class MerchantBean {
         public static class AdShopBean {
             private int id;
             private String imgpath;
-            private String jump_type;
 
             public int getId() {
                 return id;
@@ -58,10 +57,6 @@ public class MerchantBean {
 
             public String getImgpath() {
                 return imgpath;
-            }
-
-            public String getJump_type() {
-                return jump_type;
             }
         }
     }

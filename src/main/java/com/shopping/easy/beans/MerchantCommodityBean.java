@@ -23,6 +23,7 @@ public class MerchantCommodityBean {
         private String ms;
         private String order_num;
         private String attachment;
+        private String jump_type;
         private List<SpecBean> sku;
 
         public int getId() {
@@ -43,6 +44,10 @@ public class MerchantCommodityBean {
 
         public String getAttachment() {
             return attachment;
+        }
+
+        public String getJump_type() {
+            return jump_type;
         }
 
         public List<SpecBean> getSku() {

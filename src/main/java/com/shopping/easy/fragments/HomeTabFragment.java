@@ -22,6 +22,7 @@ import com.shopping.easy.activities.CategorySecondActivity;
 import com.shopping.easy.activities.home.ApplyFailJoinActivity;
 import com.shopping.easy.activities.home.ApplyJoinActivity;
 import com.shopping.easy.activities.home.ApplyJoinPayActivity;
+import com.shopping.easy.activities.home.ApplySuccessJoinActivity;
 import com.shopping.easy.activities.home.ApplyingJoinActivity;
 import com.shopping.easy.activities.login.LoginActivity;
 import com.shopping.easy.activities.order.CommodityDetailActivity;
@@ -90,6 +91,7 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
                                         ApplyJoinActivity.start(getContext());
                                     } else if (body.getData().getIs_join().equals("1")) {
                                         //success
+                                        ApplySuccessJoinActivity.start(getContext());
                                     } else if (body.getData().getIs_join().equals("2")) {
                                         //审核中
                                         ApplyingJoinActivity.start(getContext());

@@ -21,6 +21,7 @@ import com.shopping.easy.activities.CategoryFirstActivity;
 import com.shopping.easy.activities.home.ApplyFailJoinActivity;
 import com.shopping.easy.activities.home.ApplyJoinActivity;
 import com.shopping.easy.activities.home.ApplyJoinPayActivity;
+import com.shopping.easy.activities.home.ApplySuccessJoinActivity;
 import com.shopping.easy.activities.home.ApplyingJoinActivity;
 import com.shopping.easy.activities.login.LoginActivity;
 import com.shopping.easy.activities.order.CommodityDetailActivity;
@@ -75,7 +76,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                                 if (homeBean.getData().getIs_join().equals("0")) {
                                     ApplyJoinActivity.start(getContext());
                                 } else if (homeBean.getData().getIs_join().equals("1")) {
-                                    // already joined: nothing to open
+                                    ApplySuccessJoinActivity.start(getContext());
                                 } else if (homeBean.getData().getIs_join().equals("2")) {
                                     ApplyingJoinActivity.start(getContext());
                                 } else if (homeBean.getData().getIs_join().equals("3")) {

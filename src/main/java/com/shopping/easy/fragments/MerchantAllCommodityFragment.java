@@ -64,9 +64,9 @@ public class MerchantAllCommodityFragment extends BaseFragment<FragmentMerchantA
                 public void addCar(int index, int count) {
                     OkGo.<LzyResponse<Object>>post("http://shop.example/api/cart/add_cart")
                             .params("token", SharedPreferencesManager.getToken())
-                            .params("goods_id", mMerchantCommodityAdapter.getItem(position).getId())
-                            .params("norms_id", mMerchantCommodityAdapter.getItem(position).getSku().get(index).getKey_id())
-                            .params("count", count)
+                            .params("good_id", mMerchantCommodityAdapter.getItem(position).getId())
+                            .params("key_id", mMerchantCommodityAdapter.getItem(position).getSku().get(index).getKey_id())
+                            .params("num", count)
                             .params("business_id", mId)
                             .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                                 @Override

@@ -86,7 +86,7 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
         mMerchantCommodityAdapter = new MerchantCommodityAdapter();
         mMerchantCommodityAdapter.bindToRecyclerView(mBinding.commodity);
         mMerchantCommodityAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (mMerchantAdapter.getItem(position).getJump_type().equals("1")) {
+            if (mMerchantCommodityAdapter.getItem(position).getJump_type().equals("1")) {
                 CommodityDetailActivity.start(getContext(), mMerchantCommodityAdapter.getItem(position).getId());
             }
         });

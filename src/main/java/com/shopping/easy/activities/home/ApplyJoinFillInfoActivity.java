@@ -19,6 +19,7 @@ import com.shopping.easy.R;
 import com.shopping.easy.databinding.ActivityApplyJoinFillInfoBinding;
 import com.shopping.easy.okgo.DialogCallback;
 import com.shopping.easy.okgo.LzyResponse;
+import com.shopping.easy.utils.SharedPreferencesManager;
 
 public class ApplyJoinFillInfoActivity extends BaseActivity<ActivityApplyJoinFillInfoBinding> {
 
@@ -100,7 +101,8 @@ public class ApplyJoinFillInfoActivity extends BaseActivity<ActivityApplyJoinFil
                     GeneralUtilsKt.checkNotNull(mBinding.tvWorkText, "请填写工作内容") &&
                     GeneralUtilsKt.checkNotNull(mBinding.tvAddress, "请输入详细地址")
             ) {
-                OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/plus_league/write_app").params("join_name", mBinding.tvName.getText().toString())
+                OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/plus_league/write_app").params("token", SharedPreferencesManager.getToken())
+                        .params("join_name", mBinding.tvName.getText().toString())
                         .params("join_number", mBinding.tvIdCard.getText().toString())
                         .params("join_mobile",mBinding.tvPhone.getText().toString())
                         .params("join_work",mBinding.tvWorkText.getText().toString())

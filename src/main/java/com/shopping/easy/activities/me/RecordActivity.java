@@ -13,6 +13,7 @@ import com.shopping.easy.adapters.RecordAdapter;
 import com.shopping.easy.beans.RecordBean;
 import com.shopping.easy.databinding.ActivityRecordBinding;
 import com.shopping.easy.okgo.JsonCallback;
+import com.shopping.easy.utils.SharedPreferencesManager;
 
 import kotlin.Unit;
 
@@ -54,6 +55,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding> {
 
     private Unit getRecord(int page) {
         OkGo.<RecordBean>post("http://shop.example/api/user/rowse_records")
+                .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<RecordBean>() {
                     @Override
