@@ -831,7 +831,8 @@ class Store {
         on("index/index", q -> {
             User u = user(q);
             if (u == null && !q.s("token").isEmpty()) {
-                throw new Fail(99, "登录已失效，请重新登录");
+                // data [] does not read as the home bean: the app drops its token on that error and asks again
+                return env(99, "登录已失效，请重新登录", new ArrayList<>());
             }
             int cate = q.i("cate");
             List<Map<String, Object>> banner = bySales(where(seed.goods, g -> under(g.cate, cate))).stream().limit(3)

@@ -221,7 +221,7 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
                 mCategoryThirdCommodityAdapter.setOnItemClickListener((adapter, view, position) -> CommodityDetailActivity.start(getContext(), mCategoryThirdCommodityAdapter.getItem(position).getId()));
                 mRefreshableController.changeAdapter(mCategoryThirdCommodityAdapter);
                 binding.shopping.setOnClickListener(v -> {
-                    ((SearchActivity) getActivity()).showHistory();
+                    SearchActivity.start(getContext());
                 });
                 mCategoryThirdCommodityAdapter.setEmptyView(binding.getRoot());
                 break;
@@ -238,7 +238,7 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
                 mCategoryThirdCommodityAdapter.setOnItemClickListener((adapter, view, position) -> CommodityDetailActivity.start(getContext(), mCategoryThirdCommodityAdapter.getItem(position).getId()));
                 mRefreshableController.changeAdapter(mCategoryThirdCommodityAdapter);
                 binding.shopping.setOnClickListener(v -> {
-                    ((SearchActivity) getActivity()).showHistory();
+                    SearchActivity.start(getContext());
                 });
                 mCategoryThirdCommodityAdapter.setEmptyView(binding.getRoot());
                 break;
