@@ -834,7 +834,8 @@ class Store {
         on("index/index", q -> {
             User u = user(q);
             if (u == null && !q.s("token").isEmpty()) {
-                return env(99, "登录已失效，请重新登录", ""); // no home data: the app drops the token and asks again
+                // data [] does not read as the home bean: the app drops its token on that error and asks again
+                return env(99, "登录已失效，请重新登录", new ArrayList<>());
             }
             int cate = q.i("cate");
             List<Map<String, Object>> banner = bySales(where(seed.goods, g -> under(g.cate, cate))).stream().limit(3)
