@@ -193,6 +193,6 @@ public class SearchJobsTest {
         assertFalse(server.call("user/coll_shop", "token", token).contains("\"sid\":4"));
         Screens.opens(Screens.tap(search, "茗香茶庄"), MerchantActivity.class, 4);
         Screens.tap(search, "商品");
-        assertEquals(Arrays.asList("明前龙井绿茶", "正山小种红茶"), results(search));
+        assertEquals(Arrays.asList("明前龙井绿茶", "正山小种红茶", "安吉白茶(预售)"), results(search));
     }
 }
