@@ -23,7 +23,6 @@ import com.shopping.easy.activities.me.RecordActivity;
 import com.shopping.easy.activities.order.CommodityDetailActivity;
 import com.shopping.easy.activities.order.MerchantActivity;
 import com.shopping.easy.databinding.ActivityCollectionBinding;
-import com.shopping.easy.utils.SharedPreferencesManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,12 +57,6 @@ public class CollectionJobsTest {
     @After
     public void tearDown() {
         server.stop();
-        signOut();
-    }
-
-    /** The app's preferences object is kept in a static field that outlives the test: clear the session. */
-    static void signOut() {
-        SharedPreferencesManager.setValue(SharedPreferencesManager.TOKEN, "");
     }
 
     // ---- helpers shared by this slice's tests ----

@@ -57,7 +57,6 @@ public class JoinJobsTest {
     @After
     public void tearDown() {
         server.stop();
-        CollectionJobsTest.signOut();
     }
 
     private String joinState() {

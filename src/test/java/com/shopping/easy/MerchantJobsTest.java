@@ -58,7 +58,6 @@ public class MerchantJobsTest {
     @After
     public void tearDown() {
         server.stop();
-        CollectionJobsTest.signOut();
     }
 
     /** The row of the shown goods list that carries the name. */
