@@ -67,8 +67,7 @@ public class MoreJobsTest {
     public void setUp() {
         server = TestApp.startServer();
         TestApp.returningUser();
-        TestApp.loginAs(server, ME);
-        token = MineKit.token(server, ME);
+        token = TestApp.loginAs(server, ME);
     }
 
     @After

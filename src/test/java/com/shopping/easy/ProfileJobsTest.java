@@ -48,8 +48,7 @@ public class ProfileJobsTest {
     public void setUp() {
         server = TestApp.startServer();
         TestApp.returningUser();
-        TestApp.loginAs(server, ME);
-        token = MineKit.token(server, ME);
+        token = TestApp.loginAs(server, ME);
     }
 
     @After

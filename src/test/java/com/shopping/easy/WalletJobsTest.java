@@ -41,8 +41,7 @@ public class WalletJobsTest {
     public void setUp() {
         server = TestApp.startServer();
         TestApp.returningUser();
-        TestApp.loginAs(server, ME);
-        token = MineKit.token(server, ME);
+        token = TestApp.loginAs(server, ME);
     }
 
     @After
