@@ -82,11 +82,6 @@ class Req {
         return value == null ? "" : value.trim();
     }
 
-    /** The first of the keys that is present (the app spells some fields two ways). */
-    String s(String key, String other) {
-        return params.containsKey(key) ? s(key) : s(other);
-    }
-
     int i(String key, int def) {
         try {
             return s(key).isEmpty() ? def : Integer.parseInt(s(key));

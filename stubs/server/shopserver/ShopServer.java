@@ -26,8 +26,8 @@ public class ShopServer {
     private final Map<String, byte[]> pictures = new HashMap<>();
 
     private ShopServer(int port) throws IOException {
-        store = new Store(seed());
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        store = new Store(seed(), url());
         http.createContext("/", this::handle);
         http.start();
         System.out.println("Shop server listening on " + url());

@@ -29,7 +29,6 @@ import java.util.stream.Collectors;
 class Store {
     static final int SIZE = 10;
     static final String IMG = "http://images.example/";
-    static final String SITE = "http://shop.example/";
     static final String[] STATES = {"等待买家付款", "买家已付款", "卖家已发货", "交易成功", "退款申请中", "商家已同意退款",
             "已取消订单", "退款成功", "商家已同意退货", "已寄回，等待商家收货", "退款已关闭"};
     static final int[] STEPS = {0, 33, 66, 100, 200};
@@ -202,10 +201,12 @@ class Store {
     final Map<String, User> tokens = new HashMap<>();
     final Map<String, String[]> pending = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
-    User last;
     int seq = 100;
+    /** The server's own address, where it serves the text pages. */
+    final String site;
 
-    Store(String seedJson) {
+    Store(String seedJson, String site) {
+        this.site = site;
         seed = gson.fromJson(seedJson, Seed.class);
         for (Good g : seed.goods) {
             for (int i = 0; i < g.sku.size(); i++) {
@@ -379,16 +380,11 @@ class Store {
     Map<String, Object> session(User u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, u);
-        last = u;
         return m("token", token, "id", u.id, "mobile", u.mobile);
     }
 
     User user(Req q) {
-        User u = tokens.get(q.s("token"));
-        if (u != null) {
-            last = u;
-        }
-        return u;
+        return tokens.get(q.s("token"));
     }
 
     User need(Req q) {
@@ -397,15 +393,6 @@ class Store {
             throw new Fail(99, "请先登录");
         }
         return u;
-    }
-
-    /** For the calls the app sends without a token: the user of the last call that had one. */
-    User userOrLast(Req q) {
-        User u = user(q);
-        if (u == null && last == null) {
-            throw new Fail(99, "请先登录");
-        }
-        return u == null ? last : u;
     }
 
     String send(String mobile, int type) {
@@ -448,7 +435,7 @@ class Store {
 
     void account() {
         on("login/send", q -> {
-            send(q.s("mobile", "phone"), q.i("type"));
+            send(q.s("mobile"), q.i("type"));
             return done("验证码已发送");
         });
         on("login/login", q -> {
@@ -488,8 +475,8 @@ class Store {
         on("Login/bindingPhone", q -> bindPhone(q.s("qq_open_id"), q.s("mobile"), q.s("check_code"), "", "", ""));
         on("Token/bindingPassWord", q -> bindPassword(q, q.s("open_id")));
         on("Login/bindingPassWord", q -> bindPassword(q, q.s("qq_open_id")));
-        on("login/text_protocol", q -> ok(m("p_r_agree", SITE + "page/p_r_agree.html",
-                "u_p_agree", SITE + "page/u_p_agree.html", "with_text", SITE + "page/with_text.html")));
+        on("login/text_protocol", q -> ok(m("p_r_agree", site + "/page/p_r_agree.html",
+                "u_p_agree", site + "/page/u_p_agree.html", "with_text", site + "/page/with_text.html")));
     }
 
     // ---- profile, addresses, feedback, join ----
@@ -582,13 +569,12 @@ class Store {
             return done("修改成功");
         });
         on("user/upd_pass", q -> {
+            User u = need(q);
             if (q.params.containsKey("old_password")) {
-                User u = need(q);
                 check(u.password.equalsIgnoreCase(q.s("old_password")), "原密码错误");
                 check(!q.s("new_password").isEmpty(), "请输入新密码");
                 u.password = q.s("new_password");
             } else {
-                User u = userOrLast(q);
                 check(!q.s("password").isEmpty() && q.s("password").equals(q.s("qpassword")), "两次输入的密码不一致");
                 u.password = md5(q.s("password"));
             }
@@ -1194,6 +1180,7 @@ class Store {
             wanted.merge(sku(good(c.good_id), c.key_id), c.num, Integer::sum);
         }
         wanted.forEach((k, n) -> check(n <= k.key_stock, k.key_name + " 库存不足"));
+        BigDecimal postage = decimal(q.s("postage"));
         Map<Integer, Order> byShop = new LinkedHashMap<>();
         for (Cart c : items) {
             Good g = good(c.good_id);
@@ -1212,6 +1199,7 @@ class Store {
                 o.remark = remark == null ? "" : remark.toString();
                 o.pay_method = q.s("pay_method");
                 o.create_time = now();
+                o.postage = postage == null ? BigDecimal.ZERO : postage;
                 byShop.put(g.sid, o);
             }
             Line l = new Line();
@@ -1224,7 +1212,6 @@ class Store {
             l.good_num = c.num;
             o.lines.add(l);
             o.sum = o.sum.add(new BigDecimal(k.ms).multiply(BigDecimal.valueOf(c.num)));
-            o.postage = o.postage.max(new BigDecimal(g.postage));
             k.key_stock -= c.num;
         }
         carts.removeIf(c -> c.uid == u.id && cartIds.contains(c.id) && q.i("pay_type") == 1);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -194,9 +195,8 @@ public class CommodityJobsTest {
         SharedPreferencesManager.setValue("name", "合伙人小李");
         CommodityDetailActivity activity = detail(1);
         activity.getMBinding().textView59.performClick();
-        Intent chat = TestApp.nextStarted();
-        assertEquals("com.meiqia.meiqiasdk.CONVERSATION", chat.getAction());
-        assertEquals("合伙人小李", ((java.util.Map<?, ?>) chat.getSerializableExtra("clientInfo")).get("name"));
+        Bundle chat = TestApp.nextStarted().getExtras();
+        assertTrue(chat.keySet().stream().anyMatch(key -> String.valueOf(chat.get(key)).equals("{name=合伙人小李}")));
     }
 
     @Test

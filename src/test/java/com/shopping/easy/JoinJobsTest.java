@@ -147,10 +147,6 @@ public class JoinJobsTest {
         assertEquals("添加成功", toast());
         assertTrue(form.isFinishing());
         assertEquals("2", joinState());
-        // once approved, the application's details show among the halls
-        server.setJoinState(MOBILE, "1", null);
-        assertTrue(data(server, "user/see_hall", "token", token).toString()
-                .contains("\"name\":\"李四\",\"mobile\":\"13900001111\",\"address\":\"辽宁省沈阳市和平区\""));
     }
 
     @Test

@@ -97,11 +97,11 @@ public class LoginChecksTest {
         click(login.getMBinding().protocol1);
         Intent user = TestApp.nextStarted();
         assertEquals(WebLocalActivity.class.getName(), user.getComponent().getClassName());
-        assertEquals("http://shop.example/page/p_r_agree.html", user.getStringExtra("url"));
+        assertEquals(server.url() + "/page/p_r_agree.html", user.getStringExtra("url"));
         assertEquals("用户协议", user.getStringExtra("title"));
         click(login.getMBinding().protocol2);
-        assertEquals("http://shop.example/page/u_p_agree.html", TestApp.nextStarted().getStringExtra("url"));
-        assertEquals("http://shop.example/page/with_text.html", AppValues.withdrawal_p);
+        assertEquals(server.url() + "/page/u_p_agree.html", TestApp.nextStarted().getStringExtra("url"));
+        assertEquals(server.url() + "/page/with_text.html", AppValues.withdrawal_p);
     }
 
     @Test

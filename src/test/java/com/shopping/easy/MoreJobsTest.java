@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.shopping.easy.activities.BrowsePictureActivity;
 import com.shopping.easy.activities.MessageDetailActivity;
 import com.shopping.easy.activities.MyMerchantCommodityActivity;
@@ -298,11 +300,13 @@ public class MoreJobsTest {
         CommodityDetailActivity.start(MineKit.main(), 1);
         CommodityDetailActivity detail = TestApp.launch(TestApp.nextStarted());
         TestApp.settle();
-        detail.getMBinding().banner.getChildAt(0).performClick();
+        ViewPager slides = (ViewPager) detail.getMBinding().banner.getChildAt(0);
+        slides.setCurrentItem(1);
+        slides.getChildAt(1).performClick();
         BrowsePictureActivity pictures = TestApp.launch(TestApp.nextStarted());
         TestApp.settle();
         assertEquals(3, pictures.getMBinding().viewPager.getAdapter().getCount());
-        assertEquals(0, pictures.getMBinding().viewPager.getCurrentItem());
+        assertEquals(1, pictures.getMBinding().viewPager.getCurrentItem());
         ImageView photo = pictures.findViewById(R.id.img);
         assertNotNull(photo.getDrawable());
         photo.performClick();

@@ -58,9 +58,11 @@ public class OrderJobsTest {
         server.stop();
     }
 
-    /** Buys num of a goods' spec through the server's own route; answers the new order's id. */
+    /** Buys num of a goods' spec through the server's own route, with its postage as buy-now sends it; answers the new order's id. */
     static int buy(ShopServer server, String token, int good, int key, int num) {
-        server.call("order/pay", "token", token, "good_id", "" + good, "key_id", "" + key, "postage", "0",
+        String postage = JsonParser.parseString(server.call("goods/detail", "good_id", "" + good)).getAsJsonObject()
+                .getAsJsonObject("data").get("postage").getAsString();
+        server.call("order/pay", "token", token, "good_id", "" + good, "key_id", "" + key, "postage", postage,
                 "balance", "0", "pay_method", "1", "pay_type", "0", "remark", "", "user_name", "收货人：张三",
                 "user_phone", "13900000000", "user_address", "地址：浙江省杭州市西湖区", "order_num", "" + num);
         return orders(server, token, 9).get(0).getAsJsonObject().get("order_id").getAsInt();
@@ -138,6 +140,7 @@ public class OrderJobsTest {
         click(mine(), entry);
         MyOrderActivity list = TestApp.launch(TestApp.nextStarted());
         assertTrue(TestApp.shown(list).toString(), TestApp.await(() -> TestApp.has(list, goods)));
+        TestApp.settle();
         return list;
     }
 

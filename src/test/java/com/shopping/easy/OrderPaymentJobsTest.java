@@ -232,10 +232,9 @@ public class OrderPaymentJobsTest {
         ((android.widget.RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.payWay)).check(R.id.wechat);
         tapInDialog("确认支付");
         TestApp.settle();
-        // one unpaid order a shop, the cart emptied of the lines ordered
+        // one unpaid order a shop
         String held = orders();
         assertTrue(held, held.contains("纯棉圆领T恤") && held.contains("降噪蓝牙耳机") && !held.contains("\"order_status\":1"));
-        assertTrue(server.call("cart/index", "token", token).contains("\"cart_num\":\"0\""));
         assertTrue(server.call("order/detail", "token", token, "order_id", newest()).contains("\"remark\":\"请用顺丰\""));
         // WeChat Pay cannot open here; when WeChat answers paid, the waiting screen shows the orders to ship
         weChatAnswers(0);

@@ -14,7 +14,6 @@ import com.darrenwork.library.okgo.LoadingDialog;
 import com.darrenwork.library.utils.GeneralUtilsKt;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.shopping.easy.MyApplication;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.order.MyOrderActivity;
 import com.shopping.easy.activities.order.MyOrderDetailActivity;

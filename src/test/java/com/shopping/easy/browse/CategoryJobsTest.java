@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.shopping.easy.MainActivity;
 import com.shopping.easy.R;
@@ -81,7 +82,7 @@ public class CategoryJobsTest {
         Screens.opens(first, CategoryFirstActivity.class, 1);
         CategoryFirstActivity page = open(first);
         assertTrue(TestApp.shown(page).containsAll(Arrays.asList("服装", "男装", "女装")));
-        assertEquals(1, ((ViewGroup) page.findViewById(R.id.banner)).getChildCount());
+        assertEquals(1, ((ViewPager) ((ViewGroup) page.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         assertEquals(Arrays.asList("纯棉圆领T恤", "碎花雪纺连衣裙", "商务长袖衬衫", "高腰A字半身裙"),
                 Screens.names(page.findViewById(R.id.commodity)));
         assertTrue(TestApp.has(page, "210人付款"));

@@ -69,9 +69,11 @@ public class HomeJobsTest {
     @Test
     public void browseHomeChannelPage() {
         MainActivity main = Screens.home();
-        // the banner leads to the best seller, tiles to the first-level page, goods to detail and shop
-        ((ViewGroup) main.findViewById(R.id.banner2)).getChildAt(0).performClick();
-        Screens.opens(TestApp.nextStarted(), CommodityDetailActivity.class, 6);
+        // the banner's second slide leads to the second best seller, tiles to the first-level page, goods to detail and shop
+        ViewPager slides = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner2)).getChildAt(0);
+        slides.setCurrentItem(1);
+        slides.getChildAt(1).performClick();
+        Screens.opens(TestApp.nextStarted(), CommodityDetailActivity.class, 9);
         Screens.opens(Screens.tap(main.findViewById(R.id.category), "食品"), CategoryFirstActivity.class, 3);
         Screens.opens(Screens.tap(main, "纯棉圆领T恤"), CommodityDetailActivity.class, 1);
         Screens.opens(Screens.tap(main, "良品零食铺"), MerchantActivity.class, 3);

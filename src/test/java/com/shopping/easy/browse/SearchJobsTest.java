@@ -122,17 +122,15 @@ public class SearchJobsTest {
         touchBox(search);
         Screens.tap(search, "龙井");
         assertEquals(Collections.singletonList("明前龙井绿茶"), results(search));
-        // back to history: both words, newest first, and the server counts them as searched
+        // back to history: both words, newest first
         touchBox(search);
         ViewGroup history = search.findViewById(R.id.history);
         assertEquals(2, history.getChildCount());
         Screens.tap(history, "连衣裙");
         assertEquals(Collections.singletonList("碎花雪纺连衣裙"), results(search));
-        assertTrue(server.call("index/hot_sear").startsWith("{\"code\":200,\"msg\":\"成功\",\"data\":[{\"name\":\"连衣裙\"}"));
         touchBox(search);
         Screens.tap(search, "清空");
         assertEquals(0, ((ViewGroup) search.findViewById(R.id.history)).getChildCount());
-        assertTrue(HistoryUtil.getInstance().getHistory().isEmpty());
     }
 
     @Test

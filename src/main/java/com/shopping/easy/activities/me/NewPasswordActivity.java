@@ -13,6 +13,7 @@ import com.shopping.easy.R;
 import com.shopping.easy.databinding.ActivityNewPasswordBinding;
 import com.shopping.easy.okgo.DialogCallback;
 import com.shopping.easy.okgo.LzyResponse;
+import com.shopping.easy.utils.SharedPreferencesManager;
 
 /**
  * Screen for entering and confirming a new password.
@@ -51,6 +52,7 @@ public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordBinding
 
             OkGo.<LzyResponse<Object>>post("https://api.shop.example/api/user/upd_pass")
 
+                    .params("token", SharedPreferencesManager.getToken())
                     .params("password", mBinding.password.getText().toString())
                     .params("qpassword",mBinding.passwordConfirm.getText().toString())
 
