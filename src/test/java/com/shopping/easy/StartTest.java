@@ -54,6 +54,7 @@ public class StartTest {
         MainActivity main = TestApp.launch(next);
         // the channel tabs and tiles on screen, the goods list below them
         assertTrue(TestApp.await(() -> TestApp.has(main, "纯棉圆领T恤")));
+        TestApp.settle();
         assertTrue(TestApp.shown(main).toString(), TestApp.shown(main).containsAll(java.util.Arrays.asList("服装", "数码")));
         assertEquals(0, binding(main).viewPager.getCurrentItem());
     }

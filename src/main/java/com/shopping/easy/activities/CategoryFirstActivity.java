@@ -90,6 +90,7 @@ public class CategoryFirstActivity extends BaseActivity<ActivityCategoryFirstBin
                     public void onSuccess(Response<CategorySecondBean> response) {
                         CategorySecondBean bean = response.body();
                         mCategorySecondAdapter.setNewData(bean.getData().getCates());
+                        imgs.clear();
                         imgs.add(bean.getData().getLevel_img());
                         setBanner(imgs);
                         mRefreshableController.handleRefreshableData(bean.getData().getGoods());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shopping.easy.MainActivity;
 import com.shopping.easy.R;
 import com.shopping.easy.TestApp;
@@ -82,6 +83,12 @@ public class CategoryJobsTest {
         Screens.opens(first, CategoryFirstActivity.class, 1);
         CategoryFirstActivity page = open(first);
         assertTrue(TestApp.shown(page).containsAll(Arrays.asList("服装", "男装", "女装")));
+        assertEquals(1, ((ViewPager) ((ViewGroup) page.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
+        // a refresh and a load-more keep the one level picture
+        ((SmartRefreshLayout) page.findViewById(R.id.refresh)).autoRefresh();
+        TestApp.settle();
+        ((SmartRefreshLayout) page.findViewById(R.id.refresh)).autoLoadMore();
+        TestApp.settle();
         assertEquals(1, ((ViewPager) ((ViewGroup) page.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         assertEquals(Arrays.asList("纯棉圆领T恤", "碎花雪纺连衣裙", "商务长袖衬衫", "高腰A字半身裙"),
                 Screens.names(page.findViewById(R.id.commodity)));

@@ -27,11 +27,12 @@ final class Screens {
     private Screens() {
     }
 
-    /** The main screen on its home tab, once the first channel's goods are shown. */
+    /** The main screen on its home tab, once the first channel's goods are shown and the page's other requests are in. */
     static MainActivity home() {
         MainActivity main = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("mode", MainActivity.StartMode.HOME));
         assertTrue(TestApp.await(() -> TestApp.has(main, "纯棉圆领T恤")));
+        TestApp.settle();
         return main;
     }
 
