@@ -250,7 +250,7 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
 
     private int mGoodsId;
     private void getGoodsId(){
-        OkGo.<LzyResponse<MyOrderDetailBean>>post("http://shop.example/api/order/detail")
+        OkGo.<LzyResponse<MyOrderDetailBean>>post("https://shop.example/api/order/detail")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mOrderId)
                 .execute(new DialogCallback<LzyResponse<MyOrderDetailBean>>(new LoadingDialog(getContext())) {
@@ -268,7 +268,7 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
     }
 
     private void comment(List<File> list){
-        OkGo.<LzyResponse<Object>>post("http://shop.example/api/order/write_comment")
+        OkGo.<LzyResponse<Object>>post("https://shop.example/api/order/write_comment")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mOrderId)//订单id
                 .params("level", (int) mBinding.rating.getRating())//评分
@@ -290,7 +290,7 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
     }
 
     private void comment(){
-        OkGo.<LzyResponse<Object>>post("http://shop.example/api/order/write_comment")
+        OkGo.<LzyResponse<Object>>post("https://shop.example/api/order/write_comment")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mOrderId)//订单id
                 .params("level", (int) mBinding.rating.getRating())//评分

@@ -80,7 +80,7 @@ public class CategoryFirstActivity extends BaseActivity<ActivityCategoryFirstBin
     }
 
     private Unit getCategory(int page){
-        OkGo.<CategorySecondBean>post("http://shop.example/api/cate/one_list")
+        OkGo.<CategorySecondBean>post("https://shop.example/api/cate/one_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id",mId)
                 .params("type", "1")

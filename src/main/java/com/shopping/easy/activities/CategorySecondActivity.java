@@ -52,7 +52,7 @@ public class CategorySecondActivity extends BaseActivity<ActivityCategorySecondB
     }
 
     private void getCategory() {
-        PostRequest<CategoryThirdBean> postRequest = OkGo.<CategoryThirdBean>post("http://shop.example/api/cate/see_one")
+        PostRequest<CategoryThirdBean> postRequest = OkGo.<CategoryThirdBean>post("https://shop.example/api/cate/see_one")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("pid", mId);
         postRequest.execute(new JsonCallback<CategoryThirdBean>() {

@@ -98,7 +98,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
                 GeneralUtilsKt.showToastShort("请至少选择一项");
                 return;
             }
-            PostRequest<LzyResponse<Object>> postRequest = OkGo.<LzyResponse<Object>>post("http://shop.example/api/user/can_coll")
+            PostRequest<LzyResponse<Object>> postRequest = OkGo.<LzyResponse<Object>>post("https://shop.example/api/user/can_coll")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("id", getCommodityFragment().getSelectIds());
             postRequest.execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

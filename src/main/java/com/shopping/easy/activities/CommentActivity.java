@@ -101,7 +101,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
     }
 
     private Unit getComment(int page) {
-        PostRequest<CommentBean> postRequest = OkGo.<CommentBean>post("http://shop.example/api/index/see_com")
+        PostRequest<CommentBean> postRequest = OkGo.<CommentBean>post("https://shop.example/api/index/see_com")
                 .params("type", mMode.getType())
                 .params("good_id", mId)
                 .params("page", page);

@@ -99,7 +99,7 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
             dialog=new ChooseSpecDialog(mMerchantCommodityAdapter.getItem(position).getSku(), new ChooseSpecDialog.OnSureListener() {
                 @Override
                 public void addCar(int type, int num) {
-                    OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/cart/add_cart")
+                    OkGo.<LzyResponse<Object>>post("https://shop-api.example/api/cart/add_cart")
                             .params("token", SharedPreferencesManager.getToken())
                             .params("good_id",mMerchantCommodityAdapter.getItem(position).getId())
                             .params("key_id",mMerchantCommodityAdapter.getItem(position).getSku().get(type).getKey_id())
@@ -138,7 +138,7 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
     }
 
     private void getSearchCommodity(int page) {
-        OkGo.<MerchantCommodityBean>post("http://shop-api.example/api/shop/sear_goods")
+        OkGo.<MerchantCommodityBean>post("https://shop-api.example/api/shop/sear_goods")
                 .params("shop_id",mId)
                 .params("name",mSearch)
                 .params("page", page).execute(new JsonCallback<MerchantCommodityBean>() {
@@ -158,7 +158,7 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
     }
 
     private void getCategoryCommodity(int page) {
-        OkGo.<MerchantCommodityBean>post("http://shop-api.example/api/shop/sear_goods")
+        OkGo.<MerchantCommodityBean>post("https://shop-api.example/api/shop/sear_goods")
                 .params("shop_id",mId)
                 .params("cate",mCategoryId)
                 .params("page", page).execute(new JsonCallback<MerchantCommodityBean>() {

@@ -59,7 +59,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
     }
 
     public void getMessageDetail() {
-        OkGo.<MessageDetailBean>post("http://shop-api.example/api/index/news_detail")
+        OkGo.<MessageDetailBean>post("https://shop-api.example/api/index/news_detail")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mId)
                 .execute(new DialogCallback<MessageDetailBean>(new LoadingDialog(getContext())) {

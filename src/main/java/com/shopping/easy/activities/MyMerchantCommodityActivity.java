@@ -47,7 +47,7 @@ public class MyMerchantCommodityActivity extends BaseActivity<ActivityMyMerchant
     }
 
     private void getInfo() {
-        OkGo.<LzyResponse<MyMerchantInfoBean>>post("http://shop-api.example/api/User/myBusinessInfo")
+        OkGo.<LzyResponse<MyMerchantInfoBean>>post("https://shop-api.example/api/User/myBusinessInfo")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new JsonCallback<LzyResponse<MyMerchantInfoBean>>() {
                     @Override
@@ -72,7 +72,7 @@ public class MyMerchantCommodityActivity extends BaseActivity<ActivityMyMerchant
     }
 
     private Unit getCommodity(int page) {
-        OkGo.<LzyResponse<MyMerchantCommodityBean>>post("http://shop-api.example/api/User/myBusinessGoods")
+        OkGo.<LzyResponse<MyMerchantCommodityBean>>post("https://shop-api.example/api/User/myBusinessGoods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page).execute(new JsonCallback<LzyResponse<MyMerchantCommodityBean>>() {
             @Override

@@ -177,7 +177,7 @@ public class SearchActivity extends BaseActivity implements ShowScreen,
      */
     private void getFilters() {
         Log.i("###", "search_content:" + search_content.getText().toString());
-        OkGo.<FiltersBean>post("http://api.shop.example/api/goods/filters").params("name", search_content.getText().toString()).execute(new JsonCallback<FiltersBean>() {
+        OkGo.<FiltersBean>post("https://api.shop.example/api/goods/filters").params("name", search_content.getText().toString()).execute(new JsonCallback<FiltersBean>() {
             @Override
             public void onSuccess(Response<FiltersBean> response) {
                 FiltersBean filtersBean = response.body();

@@ -79,7 +79,7 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
         helper.setOnClickListener(R.id.plus, v -> {
             int adapterPosition = helper.getAdapterPosition();
 
-            OkGo.<Bean>post("http://shop.example/api/cart/compute")
+            OkGo.<Bean>post("https://shop.example/api/cart/compute")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("cart_id", getItem(helper.getAdapterPosition()).getCart_id())
                     .params("cart_num", Integer.parseInt(getItem(adapterPosition).getCart_num()) + 1)
@@ -100,7 +100,7 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
 
         helper.setOnClickListener(R.id.sub, v -> {
             int adapterPosition = helper.getAdapterPosition();
-            OkGo.<Bean>post("http://shop.example/api/cart/compute")
+            OkGo.<Bean>post("https://shop.example/api/cart/compute")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("cart_id", getItem(adapterPosition).getCart_id())
                     .params("cart_num", Integer.parseInt(getItem(adapterPosition).getCart_num()) - 1)
@@ -137,7 +137,7 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
                 int position = helper.getAdapterPosition();
                 Log.i("###", "cart_id: " + getItem(position).getCart_id());
                 Log.i("###", "cart_num: " + cartnum);
-                OkGo.<Bean>post("http://shop.example/api/cart/compute")
+                OkGo.<Bean>post("https://shop.example/api/cart/compute")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("cart_id", getItem(position).getCart_id())
                         .params("cart_num", cartnum)

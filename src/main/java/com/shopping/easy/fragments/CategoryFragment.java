@@ -60,7 +60,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
     private void getCategoryFirst() {
         //参数值
         // type=1 一级分类
-        OkGo.<CategoryFirstBean>post("http://mall-api.example/api/index/category")
+        OkGo.<CategoryFirstBean>post("https://mall-api.example/api/index/category")
                 .params("type", "1")
                 .execute(new JsonCallback<CategoryFirstBean>() {
                     @Override
@@ -98,7 +98,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
     private void getCategorySecondAndThird() {
         //参数值
         //id    分类id
-        OkGo.<CategorySecondAndThirdBean>post("http://mall-api.example/api/cate/cate_list")
+        OkGo.<CategorySecondAndThirdBean>post("https://mall-api.example/api/cate/cate_list")
                 .params("id", mCategoryFirstAdapter.getSelectItem().getId())
                 .execute(new JsonCallback<CategorySecondAndThirdBean>() {
                     @Override

@@ -72,7 +72,7 @@ public class CategorySecondFragment extends BaseFragment<FragmentCategorySecondB
         //参数值
         //page  页码
         //id  分类id
-        OkGo.<CategorySecondCommodityBean>post("http://mall-api.example/api/cate/one_list")
+        OkGo.<CategorySecondCommodityBean>post("https://mall-api.example/api/cate/one_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mCategory.getId())
                 .params("type", "2")

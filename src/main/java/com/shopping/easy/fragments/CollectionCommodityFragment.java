@@ -68,7 +68,7 @@ public class CollectionCommodityFragment extends BaseFragment<FragmentCollection
         //参数值
         //page  页码
         //token  用户标识
-        OkGo.<CollectionCommodityBean>post("http://mall-api.example/api/user/coll_good")
+        OkGo.<CollectionCommodityBean>post("https://mall-api.example/api/user/coll_good")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<CollectionCommodityBean>() {

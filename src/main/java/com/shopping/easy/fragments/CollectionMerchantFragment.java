@@ -109,7 +109,7 @@ public class CollectionMerchantFragment extends BaseFragment<FragmentCollectionM
         //参数值
         //page  页码
         //token  用户标识
-        OkGo.<CollectionMerchantBean>post("http://mall-api.example/api/user/coll_shop")
+        OkGo.<CollectionMerchantBean>post("https://mall-api.example/api/user/coll_shop")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<CollectionMerchantBean>() {
@@ -126,7 +126,7 @@ public class CollectionMerchantFragment extends BaseFragment<FragmentCollectionM
     private void cancellook(int position) {
         //参数值
         //token    用户标识
-        OkGo.<LzyResponse<Object>>post("http://mall-api.example/api/user/can_coll")
+        OkGo.<LzyResponse<Object>>post("https://mall-api.example/api/user/can_coll")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mCollectionMerchantAdapter.getItem(position).getId())
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

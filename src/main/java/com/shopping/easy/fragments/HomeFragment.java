@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     }
 
     private Unit getTopCategroy() {
-        OkGo.<CategoryListBean>post("http://shop.example/api/index/category")
+        OkGo.<CategoryListBean>post("https://shop.example/api/index/category")
                 .params("type", "0")
                 .execute(new JsonCallback<CategoryListBean>() {
 

@@ -80,7 +80,7 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
             if (StringUtils.isEmpty(SharedPreferencesManager.getToken())) {
                 LoginActivity.start(getContext());
             } else {
-                OkGo.<SeeJoinBean>post("http://shop.example/api/index/see_join")
+                OkGo.<SeeJoinBean>post("https://shop.example/api/index/see_join")
                         .params("token", SharedPreferencesManager.getToken())
                         .execute(new JsonCallback<SeeJoinBean>() {
                             @Override
@@ -183,7 +183,7 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
     int requset=0;
     private Unit getHome() {
         Log.i("###","token present: "+!StringUtils.isEmpty(SharedPreferencesManager.getToken()));
-        OkGo.<LzyResponse<HomeBean>>post("http://shop.example/api/index/index")
+        OkGo.<LzyResponse<HomeBean>>post("https://shop.example/api/index/index")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("cate",mCateid)
                 .execute(new JsonCallback<LzyResponse<HomeBean>>() {
@@ -258,7 +258,7 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
     }
 
     private Unit getCommodity(int page) {
-        OkGo.<HomeCommodityBean>post("http://shop.example/api/index/goods")
+        OkGo.<HomeCommodityBean>post("https://shop.example/api/index/goods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("cate",mCateid)
                 .params("page",page)

@@ -66,7 +66,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                 LoginActivity.start(getContext());
                 return;
             }
-            OkGo.<SeeJoinBean>post("http://shop.example/api/index/see_join")
+            OkGo.<SeeJoinBean>post("https://shop.example/api/index/see_join")
                     .params("token", SharedPreferencesManager.getToken())
                     .execute(new JsonCallback<SeeJoinBean>() {
                         @Override
@@ -164,7 +164,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
 
     private Unit getHome() {
         Log.i("###", "token set: " + !StringUtils.isEmpty(SharedPreferencesManager.getToken()));
-        OkGo.<LzyResponse<HomeBean>>post("http://shop.example/api/index/index")
+        OkGo.<LzyResponse<HomeBean>>post("https://shop.example/api/index/index")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("cate", mCateid)
                 .execute(new JsonCallback<LzyResponse<HomeBean>>() {
@@ -233,7 +233,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
     }
 
     private Unit getCommodity(int page) {
-        OkGo.<HomeCommodityBean>post("http://shop.example/api/index/goods")
+        OkGo.<HomeCommodityBean>post("https://shop.example/api/index/goods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("cate", mCateid)
                 .params("page", page)

@@ -62,7 +62,7 @@ public class MerchantAllCommodityFragment extends BaseFragment<FragmentMerchantA
             new ChooseSpecDialog(mMerchantCommodityAdapter.getItem(position).getSku(), new ChooseSpecDialog.OnSureListener() {
                 @Override
                 public void addCar(int index, int count) {
-                    OkGo.<LzyResponse<Object>>post("http://shop.example/api/cart/add_cart")
+                    OkGo.<LzyResponse<Object>>post("https://shop.example/api/cart/add_cart")
                             .params("token", SharedPreferencesManager.getToken())
                             .params("good_id", mMerchantCommodityAdapter.getItem(position).getId())
                             .params("key_id", mMerchantCommodityAdapter.getItem(position).getSku().get(index).getKey_id())
@@ -92,7 +92,7 @@ public class MerchantAllCommodityFragment extends BaseFragment<FragmentMerchantA
     }
 
     private Unit getMerchant(int page) {
-        OkGo.<MerchantCommodityBean>post("http://shop.example/api/shop/all_goods")
+        OkGo.<MerchantCommodityBean>post("https://shop.example/api/shop/all_goods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("shop_id", mId)
                 .params("page", page)

@@ -58,7 +58,7 @@ public class MerchantCategoryFragment extends BaseFragment<FragmentMerchantCateg
     }
 
     private Unit getCategory() {
-        OkGo.<MerchantCategoryBean>post("http://shop.example/api/shop/shop_cate")
+        OkGo.<MerchantCategoryBean>post("https://shop.example/api/shop/shop_cate")
                 .params("shop_id", mId)
                 .execute(new JsonCallback<MerchantCategoryBean>() {
                     @Override

@@ -102,7 +102,7 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
                     // specIndex selects the sku of the commodity at the clicked position
                     @Override
                     public void addCar(int specIndex, int num) {
-                        OkGo.<LzyResponse<Object>>post("http://shop.example/api/cart/add_cart")
+                        OkGo.<LzyResponse<Object>>post("https://shop.example/api/cart/add_cart")
                                 .params("token", SharedPreferencesManager.getToken())
                                 .params("good_id", mMerchantCommodityAdapter.getItem(position).getId())
                                 .params("key_id", mMerchantCommodityAdapter.getItem(position).getSku().get(specIndex).getKey_id())
@@ -139,7 +139,7 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
     }
 
     private Unit getMerchant(int page) {
-        OkGo.<MerchantCommodityBean>post("http://shop.example/api/shop/detail")
+        OkGo.<MerchantCommodityBean>post("https://shop.example/api/shop/detail")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("shop_id", mId)
                 .params("page", page)

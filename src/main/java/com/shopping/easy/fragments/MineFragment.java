@@ -96,7 +96,7 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
     }
 
     private void getMine() {
-        OkGo.<UserInfo>post("http://shop.example/api/user/read").params("token", SharedPreferencesManager.getToken())
+        OkGo.<UserInfo>post("https://shop.example/api/user/read").params("token", SharedPreferencesManager.getToken())
                 .execute(new JsonCallback<UserInfo>() {
                     @Override
                     public void onSuccess(Response<UserInfo> response) {

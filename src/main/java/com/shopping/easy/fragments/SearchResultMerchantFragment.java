@@ -70,7 +70,7 @@ public class SearchResultMerchantFragment extends BaseFragment<FragmentSearchRes
 
         //添加收藏
         mSearchMerchantAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            PostRequest<LzyResponse<Object>> request = OkGo.<LzyResponse<Object>>post("http://shop.example/api/index/coll")
+            PostRequest<LzyResponse<Object>> request = OkGo.<LzyResponse<Object>>post("https://shop.example/api/index/coll")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("good_id", mSearchMerchantAdapter.getItem(position).getId())
                     .params("type", 1);
@@ -97,7 +97,7 @@ public class SearchResultMerchantFragment extends BaseFragment<FragmentSearchRes
     }
 
     private Unit getResult(int page) {
-        PostRequest<SearchMerchantBean> request = OkGo.<SearchMerchantBean>post("http://shop.example/api/index/ser_shop")
+        PostRequest<SearchMerchantBean> request = OkGo.<SearchMerchantBean>post("https://shop.example/api/index/ser_shop")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .params("name", mContent);

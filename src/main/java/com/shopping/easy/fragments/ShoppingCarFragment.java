@@ -74,7 +74,7 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
     }
 
     private void getShoppingCar() {
-        PostRequest<ValidCommodityBean> request = OkGo.<ValidCommodityBean>post("http://shop.example/api/cart/index")
+        PostRequest<ValidCommodityBean> request = OkGo.<ValidCommodityBean>post("https://shop.example/api/cart/index")
                 .params("token", SharedPreferencesManager.getToken());
 
         request
@@ -173,7 +173,7 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
                 cart_id = cart_id.substring(0, cart_id.length() - 1);
             }
 
-            PostRequest<LzyResponse<Object>> collection = OkGo.<LzyResponse<Object>>post("http://shop.example/api/Order/cartTransferCollection")
+            PostRequest<LzyResponse<Object>> collection = OkGo.<LzyResponse<Object>>post("https://shop.example/api/Order/cartTransferCollection")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("id", cart_id);
 
@@ -206,7 +206,7 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
                             cart_id = cart_id.substring(0, cart_id.length() - 1);
                         }
 
-                        PostRequest<LzyResponse<Object>> request = OkGo.<LzyResponse<Object>>post("http://shop.example/api/cart/del")
+                        PostRequest<LzyResponse<Object>> request = OkGo.<LzyResponse<Object>>post("https://shop.example/api/cart/del")
                                 .params("token", SharedPreferencesManager.getToken())
                                 .params("cart_id", cart_id);
 

@@ -72,7 +72,7 @@ public class SystemMessageFragment extends BaseTabFragment<FragmentMessageBindin
     }
 
     private Unit getResult(int page) {
-        PostRequest<MessageCenterBean> request = OkGo.<MessageCenterBean>post("http://shop.example/api/index/news_list")
+        PostRequest<MessageCenterBean> request = OkGo.<MessageCenterBean>post("https://shop.example/api/index/news_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page);
 

@@ -2,7 +2,7 @@ package com.shopping.easy.utils;
 
 public class Url {
 
-    public static final String base = "http://shop.example/";
+    public static final String base = "https://shop.example/";
     public static final String api = base + "api/";
 
     //第三方登录

@@ -101,7 +101,7 @@ public class ApplyJoinFillInfoActivity extends BaseActivity<ActivityApplyJoinFil
                     GeneralUtilsKt.checkNotNull(mBinding.tvWorkText, "请填写工作内容") &&
                     GeneralUtilsKt.checkNotNull(mBinding.tvAddress, "请输入详细地址")
             ) {
-                OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/plus_league/write_app").params("token", SharedPreferencesManager.getToken())
+                OkGo.<LzyResponse<Object>>post("https://shop-api.example/api/plus_league/write_app").params("token", SharedPreferencesManager.getToken())
                         .params("join_name", mBinding.tvName.getText().toString())
                         .params("join_number", mBinding.tvIdCard.getText().toString())
                         .params("join_mobile",mBinding.tvPhone.getText().toString())

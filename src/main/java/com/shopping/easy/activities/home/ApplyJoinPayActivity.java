@@ -131,7 +131,7 @@ public class ApplyJoinPayActivity extends BaseActivity<ActivityApplyJoinPayBindi
         }
         public void pay(){
 if (mPayWay.equals("1")){
-    OkGo.<Alibean>post("http://shop-api.example/api/plus_league/join_pay").params("token", SharedPreferencesManager.getToken())
+    OkGo.<Alibean>post("https://shop-api.example/api/plus_league/join_pay").params("token", SharedPreferencesManager.getToken())
             .params("pay_method",mPayWay).execute(new DialogCallback<Alibean>(new LoadingDialog(getContext())) {
         @Override
         public void onSuccess(Response<Alibean> response) {
@@ -145,7 +145,7 @@ if (mPayWay.equals("1")){
         }
     });
 }else if (mPayWay.equals("0")){
-    OkGo.<WXBean>post("http://shop-api.example/api/plus_league/join_pay").params("token", SharedPreferencesManager.getToken())
+    OkGo.<WXBean>post("https://shop-api.example/api/plus_league/join_pay").params("token", SharedPreferencesManager.getToken())
             .params("pay_method",mPayWay).execute(new DialogCallback<WXBean>(new LoadingDialog(getContext())) {
         @Override
         public void onSuccess(Response<WXBean> response) {

@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     private String user_p,yinsi_p;
     private void privayInfo() {
-        OkGo.<PrivayBean>post("http://shop-api.example/api/login/text_protocol")
+        OkGo.<PrivayBean>post("https://shop-api.example/api/login/text_protocol")
                 .execute(new DialogCallback<PrivayBean>(new LoadingDialog(this)) {
                     @Override
                     public void onSuccess(Response<PrivayBean> response) {
@@ -168,7 +168,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private BaseUiListener mBaseUiListener = new BaseUiListener(LoginActivity.this::qqLogin);
 
     private void qqLogin(String openId, String accessToken) {
-        OkGo.<LzyResponse<LoginBean>>post("http://shop-api.example/api/Login/qq_login")
+        OkGo.<LzyResponse<LoginBean>>post("https://shop-api.example/api/Login/qq_login")
                 .params("qq_open_id", openId)
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(this)) {
                     @Override
@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private String name,iconurl;
 
     private void wechatLogin(String openId) {
-        OkGo.<LoginWXBean>post("http://shop-api.example/api/login/wx_login")
+        OkGo.<LoginWXBean>post("https://shop-api.example/api/login/wx_login")
                 .params("open_id",  openId)
                 .execute(new DialogCallback<LoginWXBean>(new LoadingDialog(this)) {
                     @Override
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (!GeneralUtilsKt.checkNotNull(mBinding.contentContainer, "请输入验证码")) {
             return;
         }
-        OkGo.<LzyResponse<LoginBean>>post("http://shop-api.example/api/login/login")
+        OkGo.<LzyResponse<LoginBean>>post("https://shop-api.example/api/login/login")
                 .params("mobile", mBinding.textInputLayout.getText().toString())
                 .params("code", mBinding.contentContainer.getText().toString())
                 .params("type", "1")
@@ -302,7 +302,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (!GeneralUtilsKt.checkNotNull(mBinding.contentContainer, "请输入密码")) {
             return;
         }
-        OkGo.<LzyResponse<LoginBean>>post("http://shop-api.example/api/login/login")
+        OkGo.<LzyResponse<LoginBean>>post("https://shop-api.example/api/login/login")
                 .params("mobile", mBinding.textInputLayout.getText().toString())
                 .params("password", MD5Utils.encode(mBinding.contentContainer.getText().toString()))
                 .params("type", "0")

@@ -64,7 +64,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             GeneralUtilsKt.showToastShort("两次密码不一致！");
             return;
         }
-        OkGo.<LzyResponse<LoginBean>>post("http://api.shop.example/api/login/reg")
+        OkGo.<LzyResponse<LoginBean>>post("https://api.shop.example/api/login/reg")
                 .params("mobile", mBinding.tel.getText().toString())
                 .params("code", mBinding.code.getText().toString())
                 .params("password", MD5Utils.encode(mBinding.password.getText().toString()))
@@ -94,7 +94,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             GeneralUtilsKt.showToastShort("两次密码不一致！");
             return;
         }
-        OkGo.<LzyResponse<LoginBean>>post("http://api.shop.example/api/login/for_pass")
+        OkGo.<LzyResponse<LoginBean>>post("https://api.shop.example/api/login/for_pass")
                 .params("mobile", mBinding.tel.getText().toString())
                 .params("code", mBinding.code.getText().toString())
                 .params("password", MD5Utils.encode(mBinding.password.getText().toString()))

@@ -128,7 +128,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     }
 
     private void getAddress() {
-        OkGo.<MyAddressBean>post("http://api.shop.example/api/member/my_addr")
+        OkGo.<MyAddressBean>post("https://api.shop.example/api/member/my_addr")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<MyAddressBean>(new LoadingDialog(getContext())) {
                     @Override
@@ -144,7 +144,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     }
 
     private void ChangeAddress(int id,int position) {
-        OkGo.<Bean>post("http://api.shop.example/api/order/upd_address")
+        OkGo.<Bean>post("https://api.shop.example/api/order/upd_address")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id",id)
                 .params("user_name", mAddressAdapter.getItem(position).getName())
@@ -167,7 +167,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     }
 
     private void delete(int position) {
-        OkGo.<LzyResponse<Object>>post("http://api.shop.example/api/member/del_addr")
+        OkGo.<LzyResponse<Object>>post("https://api.shop.example/api/member/del_addr")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("addr_id", mAddressAdapter.getItem(position).getId())
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

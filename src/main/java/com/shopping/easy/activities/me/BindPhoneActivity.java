@@ -59,7 +59,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
     private String headimg;
 
     private void wechat() {
-        OkGo.<LzyResponse<LoginBean>>post("http://api.shop.example/api/login/bind_phone")
+        OkGo.<LzyResponse<LoginBean>>post("https://api.shop.example/api/login/bind_phone")
                 .params("open_id", mOpenId)
                 .params("mobile", mBinding.phone.getText().toString())
                 .params("code", mBinding.content.getText().toString())
@@ -89,7 +89,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
     }
 
     private void qq() {
-        OkGo.<LzyResponse<LoginBean>>post("http://api.shop.example/api/Login/bindingPhone")
+        OkGo.<LzyResponse<LoginBean>>post("https://api.shop.example/api/Login/bindingPhone")
                 .params("mobile", mBinding.phone.getText().toString())
                 .params("check_code", mBinding.content.getText().toString())
                 .params("qq_open_id", mOpenId)

@@ -46,7 +46,7 @@ public class NicknameActivity extends BaseActivity<ActivityNicknameBinding> {
     }
 
     private void changeNickname() {
-        OkGo.<Bean>post("http://shop.example/api/member/upd_name")
+        OkGo.<Bean>post("https://shop.example/api/member/upd_name")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("name", mBinding.nickname.getText().toString())
                 .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {

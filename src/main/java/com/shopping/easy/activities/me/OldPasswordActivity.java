@@ -42,7 +42,7 @@ public class OldPasswordActivity extends BaseActivity<ActivityOldPasswordBinding
 
         public void sure() {
             if (GeneralUtilsKt.checkNotNull(mBinding.password, "请输入密码") && GeneralUtilsKt.checkNotNull(mBinding.password2, "请输入确认密码")) {
-                OkGo.<LzyResponse<Object>>post("http://shop.example/api/user/upd_pass")
+                OkGo.<LzyResponse<Object>>post("https://shop.example/api/user/upd_pass")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("old_password", MD5Utils.encode(mBinding.password.getText().toString()))
                         .params("new_password", MD5Utils.encode(mBinding.password2.getText().toString()))

@@ -54,7 +54,7 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding> {
     }
 
     private Unit getRecord(int page) {
-        OkGo.<RecordBean>post("http://shop.example/api/user/rowse_records")
+        OkGo.<RecordBean>post("https://shop.example/api/user/rowse_records")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<RecordBean>() {

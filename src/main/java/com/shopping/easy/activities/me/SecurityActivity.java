@@ -127,7 +127,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecurityBinding> {
     }
 
     private void bindThirdPart(Type type, String openId) {
-        OkGo.<LzyResponse<Object>>post("http://shop.example/api/user/bind_wx")
+        OkGo.<LzyResponse<Object>>post("https://shop.example/api/user/bind_wx")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("open_id", openId)
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

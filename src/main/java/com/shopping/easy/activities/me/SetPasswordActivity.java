@@ -80,7 +80,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
     }
 
     private void wechat() {
-        OkGo.<LzyResponse<LoginBean>>post("http://shop.example/api/Token/bindingPassWord")
+        OkGo.<LzyResponse<LoginBean>>post("https://shop.example/api/Token/bindingPassWord")
                 .params("password", mBinding.password.getText().toString())
                 .params("qpassword", mBinding.passwordConfirm.getText().toString())
                 .params("mobile", mPhone)
@@ -113,7 +113,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }
-        OkGo.<LzyResponse<LoginBean>>post("http://shop.example/api/Login/bindingPassWord")
+        OkGo.<LzyResponse<LoginBean>>post("https://shop.example/api/Login/bindingPassWord")
                 .params("password", mBinding.password.getText().toString())
                 .params("qpassword", mBinding.passwordConfirm.getText().toString())
                 .params("mobile", mPhone)

@@ -74,7 +74,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void getUserInfo() {
-        OkGo.<UserInfo>post("http://mall.example/api/user/read")
+        OkGo.<UserInfo>post("https://mall.example/api/user/read")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<UserInfo>(new LoadingDialog(getContext())) {
                     @Override
@@ -110,7 +110,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void uploadAvatar(File avatar) {
-        OkGo.<UpLoadFileBean>post("http://mall.example/api/member/upd_img")
+        OkGo.<UpLoadFileBean>post("https://mall.example/api/member/upd_img")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("img", avatar)
                 .execute(new DialogCallback<UpLoadFileBean>(new LoadingDialog(getContext())) {
@@ -126,7 +126,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void changeSex(int newSex, String msg) {
-        OkGo.<LzyResponse<Object>>post("http://mall.example/api/member/upd_sex")
+        OkGo.<LzyResponse<Object>>post("https://mall.example/api/member/upd_sex")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("sex", newSex)
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -139,7 +139,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void changeBirth(String newBirth) {
-        OkGo.<LzyResponse<Object>>post("http://mall.example/api/member/upd_bir")
+        OkGo.<LzyResponse<Object>>post("https://mall.example/api/member/upd_bir")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("birthday", newBirth)
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

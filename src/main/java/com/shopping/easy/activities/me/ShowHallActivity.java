@@ -52,7 +52,7 @@ public class ShowHallActivity extends BaseActivity<ActivityShowHallBinding> {
     }
 
     private Unit getShowHall(int page) {
-        OkGo.<ShowHallBean>post("http://mall.example/api/user/see_hall")
+        OkGo.<ShowHallBean>post("https://mall.example/api/user/see_hall")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<ShowHallBean>() {

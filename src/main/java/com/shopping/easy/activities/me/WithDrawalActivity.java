@@ -196,7 +196,7 @@ public class WithDrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
 
     private void uploadAvatar(File avatar) {
         selectList.clear();
-        OkGo.<UploadImgBean>post("http://mall.example/api/user/with_img")
+        OkGo.<UploadImgBean>post("https://mall.example/api/user/with_img")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("img", avatar)
                 .execute(new DialogCallback<UploadImgBean>(new LoadingDialog(getContext())) {
@@ -250,7 +250,7 @@ public class WithDrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
             Log.i("###", "server_changer: " + server_charge.setScale(2, BigDecimal.ROUND_HALF_UP));
             Log.i("###", "etGetmoney: " + mBinding.etGetmoney.getText().toString());
 
-            OkGo.<Bean>post("http://mall.example/api/wallet/with_price")
+            OkGo.<Bean>post("https://mall.example/api/wallet/with_price")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("price", mBinding.etGetmoney.getText().toString())
                     .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {

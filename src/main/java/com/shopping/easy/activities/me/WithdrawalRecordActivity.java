@@ -88,7 +88,7 @@ public class WithdrawalRecordActivity extends BaseActivity<ActivityWithdrawalRec
     }
 
     private Unit getCrashRecord(int i) {
-        OkGo.<MyCashBean>post("http://shop.example/api/wallet/with_list")
+        OkGo.<MyCashBean>post("https://shop.example/api/wallet/with_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("type", 1)
                 .params("page", i)

@@ -140,7 +140,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void collection() {
-            OkGo.<LzyResponse<Object>>post("http://shop.example/api/index/coll")
+            OkGo.<LzyResponse<Object>>post("https://shop.example/api/index/coll")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("good_id", mId)
                     .params("type", 0)
@@ -202,7 +202,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
     }
 
     private void getCommodity() {
-        OkGo.<CommodityDetailBean>post("http://shop.example/api/goods/detail")
+        OkGo.<CommodityDetailBean>post("https://shop.example/api/goods/detail")
                 .tag(getActivity())
                 .params("token", SharedPreferencesManager.getToken())
                 .params("good_id", mId)
@@ -264,7 +264,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
 
             @Override
             public void addCar(int position, int num) {
-                OkGo.<LzyResponse<Object>>post("http://shop.example/api/cart/add_cart")
+                OkGo.<LzyResponse<Object>>post("https://shop.example/api/cart/add_cart")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("good_id", mId)
                         .params("key_id", mCommodity.getData().getSku().get(position).getKey_id())

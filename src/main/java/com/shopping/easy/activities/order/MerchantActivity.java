@@ -90,7 +90,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
             }
             // The shop id goes out as good_id. The response body is not read; on success the state
             // is flipped locally.
-            OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/index/coll")
+            OkGo.<LzyResponse<Object>>post("https://shop-api.example/api/index/coll")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("good_id",mId)
                     .params("type",1)
@@ -190,7 +190,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
     }
 
     private void getMerchant() {
-        OkGo.<MerchantBean>post("http://shop-api.example/api/shop/shop")
+        OkGo.<MerchantBean>post("https://shop-api.example/api/shop/shop")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("shop_id",mId)
                 .execute(new DialogCallback<MerchantBean>(new LoadingDialog(getContext())) {

@@ -137,7 +137,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
     }
 
     private void getAddress() {
-        PostRequest<DefaultAddressBean> request = OkGo.<DefaultAddressBean>post("http://shop.example/api/member/seeDef")
+        PostRequest<DefaultAddressBean> request = OkGo.<DefaultAddressBean>post("https://shop.example/api/member/seeDef")
                 .params("token", SharedPreferencesManager.getToken());
         request.execute(new DialogCallback<DefaultAddressBean>(new LoadingDialog(getContext())) {
             @Override
@@ -223,7 +223,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
 
     private void shoppingWXPay(String total_price) {
         Log.i("###", "marks" + GsonUtils.toJson(remarks));
-        PostRequest<PayWXBean> request = OkGo.<PayWXBean>post("http://shop.example/api/order/pay")
+        PostRequest<PayWXBean> request = OkGo.<PayWXBean>post("https://shop.example/api/order/pay")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("balance", total_price)//总结算额
                 .params("pay_method", 0)//0微信 1支付宝
@@ -271,7 +271,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
     }
 
     private void shoppingAliPay(String total_price) {
-        PostRequest<PayAliBean> request = OkGo.<PayAliBean>post("http://shop.example/api/order/pay")
+        PostRequest<PayAliBean> request = OkGo.<PayAliBean>post("https://shop.example/api/order/pay")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("balance", total_price)//总结算额
                 .params("pay_method", 1)//0微信 1支付宝

@@ -177,7 +177,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
     }
 
     private void getAddress() {
-        OkGo.<DefaultAddressBean>post("http://shop.example/api/member/seeDef")
+        OkGo.<DefaultAddressBean>post("https://shop.example/api/member/seeDef")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<DefaultAddressBean>(new LoadingDialog(getContext())) {
                     @Override
@@ -230,7 +230,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
         String remark = mBinding.remarks.getText().toString();
         remarks.add(remark);
         Log.i("###", "marks : " + remarks.get(0));
-        PostRequest<PayWXBean> request = OkGo.<PayWXBean>post("http://shop.example/api/order/pay")
+        PostRequest<PayWXBean> request = OkGo.<PayWXBean>post("https://shop.example/api/order/pay")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("good_id", mCommodity.getData().getId())
                 .params("key_id", mCommodity.getData().getSku().get(mSpecIndex).getKey_id())
@@ -275,7 +275,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
         String remark = mBinding.remarks.getText().toString();
         remarks.add(remark);
         Log.i("###", "marks : " + GsonUtils.toJson(remarks));
-        PostRequest<PayAliBean> request = OkGo.<PayAliBean>post("http://shop.example/api/order/pay")
+        PostRequest<PayAliBean> request = OkGo.<PayAliBean>post("https://shop.example/api/order/pay")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("good_id", mCommodity.getData().getId())
                 .params("key_id", mCommodity.getData().getSku().get(mSpecIndex).getKey_id())

@@ -84,7 +84,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     }
 
     private void getOrder() {
-        PostRequest<MyOrderDetailBean> request = OkGo.<MyOrderDetailBean>post("http://api.shop.example/api/order/detail")
+        PostRequest<MyOrderDetailBean> request = OkGo.<MyOrderDetailBean>post("https://api.shop.example/api/order/detail")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId);
         request.execute(new DialogCallback<MyOrderDetailBean>(new LoadingDialog(getContext())) {
@@ -128,7 +128,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     }
 
     private void initReasonType() {
-        PostRequest<ReasonBean> request = OkGo.<ReasonBean>post("http://api.shop.example/api/order/reason_for_return")
+        PostRequest<ReasonBean> request = OkGo.<ReasonBean>post("https://api.shop.example/api/order/reason_for_return")
                 .params("token", SharedPreferencesManager.getToken());
         request.execute(new DialogCallback<ReasonBean>(new LoadingDialog(getContext())) {
             @Override
@@ -250,7 +250,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         Log.i("###", "order_id: " + mId);
         Log.i("###", "type: " + mType);
         Log.i("###", "order_state: " + AppValues.status);
-        PostRequest<Bean> request = OkGo.<Bean>post("http://api.shop.example/api/order/refund_ord")
+        PostRequest<Bean> request = OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId)
                 .params("type", mType)
@@ -284,7 +284,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         Log.i("###", "order_id: " + mId);
         Log.i("###", "type: " + mType);
         Log.i("###", "order_state: " + AppValues.status);
-        PostRequest<Bean> request = OkGo.<Bean>post("http://api.shop.example/api/order/refund_ord")
+        PostRequest<Bean> request = OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId)
                 .params("type", mType)

@@ -65,7 +65,7 @@ public class MyRefundActivity extends BaseActivity<ActivityMyRefundBinding> {
     }
 
     private Unit getRefund(int page) {
-        PostRequest<MyRefundBean> request = OkGo.<MyRefundBean>post("http://api.shop.example/api/order/refund_list")
+        PostRequest<MyRefundBean> request = OkGo.<MyRefundBean>post("https://api.shop.example/api/order/refund_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page);
         request.execute(new JsonCallback<MyRefundBean>() {
