@@ -42,7 +42,7 @@ public class UserInfo implements Serializable {
      * Profile record. Only id and user_level are ints, and they are 0 when unset. Every other
      * scalar, counters included, is a String that callers must parse themselves.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int id;
         private String pid;
@@ -306,7 +306,7 @@ public class UserInfo implements Serializable {
          * Delivery status: station text, image and state. The field and its accessors keep the
          * capital A of AcceptStation.
          */
-        public static class ExpressDeliveryBean {
+        public static class ExpressDeliveryBean implements Serializable {
 
             private String AcceptStation;
             private String img;

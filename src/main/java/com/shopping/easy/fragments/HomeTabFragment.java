@@ -131,6 +131,7 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
 
         initCategory();
         initCommodity();
+        initScrollToTop();
 
     }
 
@@ -189,6 +190,7 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
                 .execute(new JsonCallback<LzyResponse<HomeBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<HomeBean>> response) {
+                        requset=0;
                         HomeBean data = response.body().data;
 
                         setBanner(data.getBanner());
@@ -205,7 +207,10 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
                     @Override
                     public void onError(Response<LzyResponse<HomeBean>> response) {
                         super.onError(response);
-                        SharedPreferencesManager.setValue("easyshoppingtoken", "");
+                        // an answer that is not the home data is the refused-token one (code 99): only that drops the token
+                        if(response.code()==200){
+                            SharedPreferencesManager.setValue("easyshoppingtoken", "");
+                        }
                         if(requset==0){
                             requset=1;
                             getHome();

@@ -112,6 +112,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
         super.init();
         initCategory();
         initCommodity();
+        initScrollToTop();
     }
 
     private void initScrollToTop() {
@@ -170,6 +171,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                 .execute(new JsonCallback<LzyResponse<HomeBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<HomeBean>> response) {
+                        requset = 0;
                         HomeBean homeBean = response.body().data;
                         setBanner(homeBean.getBanner());
                         mHomeCateGoryAdapter.setNewData(homeBean.getCategory());
@@ -183,8 +185,11 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                     @Override
                     public void onError(Response<LzyResponse<HomeBean>> response) {
                         super.onError(response);
-                        // drop the stored token and retry once without it
-                        SharedPreferencesManager.setValue("easyshoppingtoken", "");
+                        // an answer that is not the home data is the refused-token one (code 99): only that
+                        // drops the stored token; either way the home is asked for once more
+                        if (response.code() == 200) {
+                            SharedPreferencesManager.setValue("easyshoppingtoken", "");
+                        }
                         if (requset==0){
                             requset=1;
                             getHome();

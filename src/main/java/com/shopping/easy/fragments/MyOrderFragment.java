@@ -108,15 +108,20 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
                     public void onSuccess(Response<MyOrderBean> response) {
                         MyOrderBean myOrder = response.body();
                         // Only code 200 passes data to the controller. Any other code leaves the
-                        // list and its refresh state unchanged here.
+                        // list unchanged and only stops the refresh or load-more indicator.
                         if (myOrder.getCode() == 200){
                             mRefreshableController.handleRefreshableData(myOrder.getData());
+                        } else {
+                            mBinding.refresh.finishRefresh();
+                            mBinding.refresh.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Response<MyOrderBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;

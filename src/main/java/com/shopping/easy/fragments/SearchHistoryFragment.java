@@ -1,6 +1,7 @@
 package com.shopping.easy.fragments;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,17 +36,16 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
 
     public static SearchHistoryFragment newInstance(OnSearchListener onSearchListener){
         Bundle bundle = new Bundle();
-        // The listener travels in the arguments Bundle, which is why OnSearchListener extends
-        // Serializable.
-        bundle.putSerializable("onSearchListener", onSearchListener);
         SearchHistoryFragment searchHistoryFragment = new SearchHistoryFragment();
+        // The listener stays in a field: a host's lambda holds the host, which cannot be saved
+        // with the arguments Bundle.
+        searchHistoryFragment.mOnSearchListener = onSearchListener;
         searchHistoryFragment.setArguments(bundle);
         return searchHistoryFragment;
     }
 
     @Override
     protected boolean initData(Bundle bundle) {
-        mOnSearchListener = (OnSearchListener) bundle.getSerializable("onSearchListener");
         return super.initData(bundle);
     }
 
@@ -98,7 +98,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
             public View getView(FlowLayout parent, int position, HotHistoryBean.HotHistory history) {
                 ConstraintLayout hot;
                 try {
-                    hot = (ConstraintLayout) getActivity().getLayoutInflater().inflate(R.layout.item_hot_tag, null, false);
+                    hot = (ConstraintLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_tag, null, false);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     return null;

@@ -305,7 +305,7 @@ public class SearchResultCommodityFragment extends BaseFragment<FragmentSearchRe
                 case PRICE_UP:
                     mBinding.sortDefault.setTextColor(Color.parseColor("#323232"));
                     mBinding.sortSale.setTextColor(Color.parseColor("#323232"));
-                    mBinding.sortPrice.setTextColor(ContextCompat.getColor(getContext(), R.color.colorTextRed));
+                    mBinding.sortPrice.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                     mBinding.sortPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.mipmap.icon_sort_down), null);
                     break;
             }

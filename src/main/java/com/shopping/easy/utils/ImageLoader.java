@@ -106,10 +106,10 @@ public class ImageLoader {
     public static void loadCover(ImageView imageView, String url, Context context) {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Glide.with(context)
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(url)
+                .apply(new RequestOptions()
                         .frame(4000000)
                         .centerCrop())
-                .load(url)
                 .into(imageView);
     }
 

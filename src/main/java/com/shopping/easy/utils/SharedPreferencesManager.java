@@ -93,8 +93,7 @@ public class SharedPreferencesManager {
     //存储 列表数据
     public static <T> void setDataList(String tag, List<T> datalist) {
         if (null == datalist || datalist.size() <= 0) {
-            getInstance().edit().clear();
-            getInstance().edit().apply();
+            getInstance().edit().remove(tag).apply();
             return;
         }
         Gson gson = new Gson();
@@ -104,15 +103,14 @@ public class SharedPreferencesManager {
     }
 
     //获取 列表数据
-    public static <T> List<T> getDataList(String tag) {
+    public static <T> List<T> getDataList(String tag, Class<T> type) {
         List<T> datalist = new ArrayList<>();
         String strJson = getValue(tag);
         if (TextUtils.isEmpty(strJson)) {
             return datalist;
         }
         Gson gson = new Gson();
-        datalist = gson.fromJson(strJson, new TypeToken<List<T>>() {
-        }.getType());
+        datalist = gson.fromJson(strJson, TypeToken.getParameterized(List.class, type).getType());
         return datalist;
     }
 

@@ -82,7 +82,7 @@ public class User {
             Activity lastAct = ActivityUtils.getTopActivity();
             if (!(lastAct instanceof LoginActivity))
                 LoginActivity.start(lastAct);
-            if (!(lastAct instanceof MainActivity))
+            if (!(lastAct instanceof MainActivity) && !(lastAct instanceof LoginActivity))
                 lastAct.finish();
         } else {
             MainActivity.start(ActivityUtils.getTopActivity(), MainActivity.StartMode.HOME);

@@ -116,4 +116,33 @@ public class HomeJobsTest {
         assertEquals("", SharedPreferencesManager.getToken());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ivApply).getVisibility());
     }
+
+    @Test
+    public void homeKeepsSignInWhenServerIsAway() {
+        TestApp.loginAs(server, "13800000002");
+        MainActivity main = Screens.home();
+        awayThenRefused(main);
+        Screens.tap(main, "数码");
+        TestApp.settle();
+        awayThenRefused(main);
+    }
+
+    /** A refresh that finds no server keeps the sign-in; a token refused later is dropped and the page asked for again. */
+    private void awayThenRefused(MainActivity main) {
+        String token = TestApp.loginAs(server, "13800000002");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) page(main).findViewById(R.id.refresh);
+        System.setProperty("shop.server", "http://127.0.0.1:1");
+        refresh.autoRefresh();
+        TestApp.settle();
+        System.setProperty("shop.server", server.url());
+        assertEquals(token, SharedPreferencesManager.getToken());
+        refresh.autoRefresh();
+        TestApp.settle();
+        assertEquals(View.GONE, page(main).findViewById(R.id.ivApply).getVisibility());
+        SharedPreferencesManager.setValue(SharedPreferencesManager.TOKEN, "expired");
+        refresh.autoRefresh();
+        TestApp.settle();
+        assertEquals("", SharedPreferencesManager.getToken());
+        assertEquals(View.VISIBLE, page(main).findViewById(R.id.ivApply).getVisibility());
+    }
 }

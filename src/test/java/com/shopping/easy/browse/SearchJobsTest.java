@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +109,14 @@ public class SearchJobsTest {
         Screens.tap(search, "重新搜索");
         assertTrue(TestApp.has(search, "热门搜索"));
         assertTrue(TestApp.has(search, "拖拉机"));
+    }
+
+    @Test
+    public void hotSearchesAnswerAfterLeaving() {
+        // the screen is left before its hot searches come: their answer finds no screen
+        Robolectric.buildActivity(SearchActivity.class).create().destroy();
+        TestApp.settle();
+        assertTrue(TestApp.has(open(), "龙井"));
     }
 
     @Test
