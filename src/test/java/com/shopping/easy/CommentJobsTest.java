@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.PopupWindow;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 
 import shopserver.ShopServer;
@@ -106,6 +108,14 @@ public class CommentJobsTest {
         RefundJobsTest.pick(apply, dir, "front.jpg", "back.png");
         assertEquals(3, view.recyclerDetails.getAdapter().getItemCount());
         view.rating.setRating(4);
+        // with no room to store the compressed pictures the review is not sent, and the user is told
+        File luban = new File(Environment.getExternalStorageDirectory(), "Luban");
+        luban.getParentFile().mkdirs();
+        assertTrue(luban.createNewFile());
+        click(apply, "发布");
+        assertTrue(TestApp.await(() -> "图片压缩失败，评论未发布".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("0", order(id).get("is_com").getAsString());
+        assertTrue(luban.delete());
         click(apply, "发布");
         assertTrue(TestApp.await(apply::isFinishing));
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());

@@ -45,7 +45,7 @@ public class AmMerchantActivity extends BaseActivity<ActivityAmMerchantBinding> 
             AmMerchantActivity.this.onBackPressed();
         }
         public void share(){
-            OkGo.post("https://shop.example/api/User/myBusinessInfo")
+            OkGo.<LzyResponse<MyMerchantInfoBean>>post("https://shop.example/api/User/myBusinessInfo")
                     .params("token", SharedPreferencesManager.getToken())
                     .execute(new DialogCallback<LzyResponse<MyMerchantInfoBean>>(new LoadingDialog(getContext())) {
                         @Override

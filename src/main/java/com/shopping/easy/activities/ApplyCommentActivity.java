@@ -226,6 +226,7 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        GeneralUtilsKt.showToastShort("图片压缩失败，评论未发布");
                         Log.i("###", throwable.getMessage().toString());
                     }
                 })

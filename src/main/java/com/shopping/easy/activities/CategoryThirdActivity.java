@@ -112,9 +112,13 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
         et_high_price = findViewById(R.id.et_high_price);
         tv_reset = findViewById(R.id.tv_reset);
         tv_sure = findViewById(R.id.tv_sure);
-        // Reset only reloads the filter options. It does not touch AppValues or the price fields.
+        // Reset reloads the filter options, which clears the tags, and clears AppValues and the
+        // price fields with them.
         tv_reset.setOnClickListener(v -> {
             getFilters();
+            cleanType();
+            et_low_price.setText("");
+            et_high_price.setText("");
         });
 
         // The filters chosen in the drawer are already in AppValues, so confirm only needs to
@@ -353,8 +357,8 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
     }
 
     /**
-     * The drawer's filter options are loaded for the current category. The reset button calls this
-     * again.
+     * The drawer's filter options are loaded for the current category. Opening the drawer and the
+     * reset button call this again.
      */
     private void getFilters() {
         Log.i("###", "cate_id:" + mId);
@@ -400,12 +404,15 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
         // A max of -1 leaves the number of selectable tags unbounded.
         tagFlowLayout.setMaxSelectCount(mSelectedMax);
         tagFlowLayout.setOnTagClickListener((view, position, parent) -> {
-            // Each tap appends the tapped brand id, comma-separated. For example, taps on ids 3
-            // and then 7 give "3,7".
-            if (StringUtils.isEmpty(AppValues.BRAND)) {
-                AppValues.BRAND = bean.getData().getBrand().get(position).getId() + "";
-            } else {
-                AppValues.BRAND = AppValues.BRAND + ("," + bean.getData().getBrand().get(position).getId());
+            // The ids of the selected brand tags, comma-separated. For example, selected ids 3
+            // and 7 give "3,7"; a tap that deselects a tag drops its id.
+            AppValues.BRAND = "";
+            for (int i : tagFlowLayout.getSelectedList()) {
+                if (StringUtils.isEmpty(AppValues.BRAND)) {
+                    AppValues.BRAND = bean.getData().getBrand().get(i).getId() + "";
+                } else {
+                    AppValues.BRAND = AppValues.BRAND + ("," + bean.getData().getBrand().get(i).getId());
+                }
             }
             return true;
         });
@@ -424,11 +431,14 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
         tagFlowLayout2.setAdapter(mTagAdapter2);
         tagFlowLayout2.setMaxSelectCount(mSelectedMax);
         tagFlowLayout2.setOnTagClickListener((view, position, parent) -> {
-            // Color ids accumulate the same way as brand ids.
-            if (StringUtils.isEmpty(AppValues.COLOR)) {
-                AppValues.COLOR = bean.getData().getColor().get(position).getId() + "";
-            } else {
-                AppValues.COLOR = AppValues.COLOR + ("," + bean.getData().getColor().get(position).getId());
+            // Color ids are collected the same way as brand ids.
+            AppValues.COLOR = "";
+            for (int i : tagFlowLayout2.getSelectedList()) {
+                if (StringUtils.isEmpty(AppValues.COLOR)) {
+                    AppValues.COLOR = bean.getData().getColor().get(i).getId() + "";
+                } else {
+                    AppValues.COLOR = AppValues.COLOR + ("," + bean.getData().getColor().get(i).getId());
+                }
             }
             return true;
         });
@@ -447,11 +457,14 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
         tagFlowLayout3.setAdapter(mTagAdapter3);
         tagFlowLayout3.setMaxSelectCount(mSelectedMax);
         tagFlowLayout3.setOnTagClickListener((view, position, parent) -> {
-            // Size ids are joined with ", ", a comma followed by a space.
-            if (StringUtils.isEmpty(AppValues.SIZE)) {
-                AppValues.SIZE = bean.getData().getSize().get(position).getId() + "";
-            } else {
-                AppValues.SIZE = AppValues.SIZE + (", " + bean.getData().getSize().get(position).getId());
+            // Size ids are collected the same way as brand ids.
+            AppValues.SIZE = "";
+            for (int i : tagFlowLayout3.getSelectedList()) {
+                if (StringUtils.isEmpty(AppValues.SIZE)) {
+                    AppValues.SIZE = bean.getData().getSize().get(i).getId() + "";
+                } else {
+                    AppValues.SIZE = AppValues.SIZE + ("," + bean.getData().getSize().get(i).getId());
+                }
             }
             return true;
         });
@@ -567,10 +580,11 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
         }
 
         /**
-         * Opening the drawer clears every filter value and both price fields, so each visit to the
-         * drawer starts from no filters.
+         * Opening the drawer reloads the filter tags (which clears them) and clears every filter
+         * value and both price fields, so each visit to the drawer starts from no filters.
          */
         public void screen() {
+            getFilters();
             mBinding.drawerLayout.openDrawer(GravityCompat.END);
             AppValues.MAX_PRICE = "";
             AppValues.MIN_PRICE = "";

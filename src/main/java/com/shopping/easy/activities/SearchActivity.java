@@ -143,9 +143,12 @@ public class SearchActivity extends BaseActivity implements ShowScreen,
         tv_reset = findViewById(R.id.tv_reset);
         tv_sure = findViewById(R.id.tv_sure);
         // Reset fetches the filters again and rebuilds the three tag groups, which clears their
-        // checked state.
+        // checked state, and clears the filter globals and both price fields with them.
         tv_reset.setOnClickListener(view -> {
             getFilters();
+            AppValues.BRAND = AppValues.COLOR = AppValues.SIZE = AppValues.MIN_PRICE = AppValues.MAX_PRICE = "";
+            et_high_price.setText("");
+            et_low_price.setText("");
         });
         // An empty query still switches to the result fragment, but showResult skips the
         // fragment's search.
@@ -211,12 +214,15 @@ public class SearchActivity extends BaseActivity implements ShowScreen,
         tagFlowLayout.setAdapter(mTagAdapter);
         tagFlowLayout.setMaxSelectCount(mSelectedMax);
         tagFlowLayout.setOnTagClickListener((view, position, parent) -> {
-            // Each click appends the brand id as comma-separated text. For example, ids 3 then 7
-            // give "3,7". Nothing here removes an id, so a tag clicked twice appears twice.
-            if (StringUtils.isEmpty(AppValues.BRAND)) {
-                AppValues.BRAND = filtersBeans.getData().getBrand().get(position).getId() + "";
-            } else {
-                AppValues.BRAND = AppValues.BRAND + "," + filtersBeans.getData().getBrand().get(position).getId();
+            // The ids of the selected brand tags as comma-separated text. For example, selected
+            // ids 3 and 7 give "3,7"; a click that deselects a tag drops its id.
+            AppValues.BRAND = "";
+            for (int i : tagFlowLayout.getSelectedList()) {
+                if (StringUtils.isEmpty(AppValues.BRAND)) {
+                    AppValues.BRAND = filtersBeans.getData().getBrand().get(i).getId() + "";
+                } else {
+                    AppValues.BRAND = AppValues.BRAND + "," + filtersBeans.getData().getBrand().get(i).getId();
+                }
             }
             return true;
         });
@@ -234,10 +240,13 @@ public class SearchActivity extends BaseActivity implements ShowScreen,
         tagFlowLayout2.setAdapter(mTagAdapter2);
         tagFlowLayout2.setMaxSelectCount(mSelectedMax);
         tagFlowLayout2.setOnTagClickListener((view, position, parent) -> {
-            if (StringUtils.isEmpty(AppValues.COLOR)) {
-                AppValues.COLOR = filtersBeans.getData().getColor().get(position).getId() + "";
-            } else {
-                AppValues.COLOR = AppValues.COLOR + "," + filtersBeans.getData().getColor().get(position).getId();
+            AppValues.COLOR = "";
+            for (int i : tagFlowLayout2.getSelectedList()) {
+                if (StringUtils.isEmpty(AppValues.COLOR)) {
+                    AppValues.COLOR = filtersBeans.getData().getColor().get(i).getId() + "";
+                } else {
+                    AppValues.COLOR = AppValues.COLOR + "," + filtersBeans.getData().getColor().get(i).getId();
+                }
             }
             return true;
         });
@@ -254,10 +263,13 @@ public class SearchActivity extends BaseActivity implements ShowScreen,
         tagFlowLayout3.setAdapter(mTagAdapter3);
         tagFlowLayout3.setMaxSelectCount(mSelectedMax);
         tagFlowLayout3.setOnTagClickListener((view, position, parent) -> {
-            if (StringUtils.isEmpty(AppValues.SIZE)) {
-                AppValues.SIZE = filtersBeans.getData().getSize().get(position).getId() + "";
-            } else {
-                AppValues.SIZE = AppValues.SIZE + ", " + filtersBeans.getData().getSize().get(position).getId();
+            AppValues.SIZE = "";
+            for (int i : tagFlowLayout3.getSelectedList()) {
+                if (StringUtils.isEmpty(AppValues.SIZE)) {
+                    AppValues.SIZE = filtersBeans.getData().getSize().get(i).getId() + "";
+                } else {
+                    AppValues.SIZE = AppValues.SIZE + "," + filtersBeans.getData().getSize().get(i).getId();
+                }
             }
             return true;
         });

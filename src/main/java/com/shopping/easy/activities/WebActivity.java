@@ -83,7 +83,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
             // from the second title's first character to the end. Editing the text means updating
             // all four setSpan ranges.
             spannableString.setSpan(colorSpan, 0, 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            spannableString.setSpan(colorSpan, 8, 13, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#156eb6")), 8, 13, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {

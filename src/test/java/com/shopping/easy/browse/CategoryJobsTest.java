@@ -25,6 +25,7 @@ import com.shopping.easy.activities.SearchActivity;
 import com.shopping.easy.activities.order.CommodityDetailActivity;
 import com.shopping.easy.activities.order.MerchantActivity;
 import com.shopping.easy.utils.AppValues;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,6 +147,18 @@ public class CategoryJobsTest {
         assertEquals(Collections.singletonList("降噪蓝牙耳机"), Screens.names(list));
         page.findViewById(R.id.showMode).performClick();
         assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(Collections.singletonList("降噪蓝牙耳机"), Screens.names(list));
+        // opening the drawer again shows no tag chosen; a tag tapped twice is no filter; reset clears the rest
+        Screens.tap(page, "筛选");
+        assertTrue(((TagFlowLayout) page.findViewById(R.id.spec)).getSelectedList().isEmpty());
+        Screens.tap(page, "星耀");
+        Screens.tap(page, "星耀");
+        assertEquals("", AppValues.BRAND);
+        Screens.tap(page, "黑色");
+        ((EditText) page.findViewById(R.id.et_low_price)).setText("300");
+        Screens.tap(page, "重置");
+        Screens.tap(page, "确定");
+        assertEquals("", AppValues.COLOR);
         assertEquals(Collections.singletonList("降噪蓝牙耳机"), Screens.names(list));
     }
 }

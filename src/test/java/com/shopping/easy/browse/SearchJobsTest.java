@@ -177,6 +177,17 @@ public class SearchJobsTest {
         assertTrue(result.getLayoutManager() instanceof LinearLayoutManager);
         assertEquals(Arrays.asList("降噪蓝牙耳机", "入耳式有线耳机"), results(search));
         Screens.opens(Screens.tap(search, "降噪蓝牙耳机"), CommodityDetailActivity.class, 7);
+        // a brand tapped again is dropped; reset clears the colour and the price floor
+        for (String text : Arrays.asList("筛选", "星耀", "酷壳", "星耀", "确定")) {
+            Screens.tap(search, text);
+        }
+        assertEquals(Arrays.asList("透明防摔手机壳", "入耳式有线耳机"), results(search));
+        Screens.tap(search, "筛选");
+        Screens.tap(search, "白色");
+        ((EditText) search.findViewById(R.id.et_low_price)).setText("30");
+        Screens.tap(search, "重置");
+        Screens.tap(search, "确定");
+        assertEquals(Arrays.asList("星耀5G智能手机", "透明防摔手机壳", "降噪蓝牙耳机", "入耳式有线耳机"), results(search));
     }
 
     @Test
