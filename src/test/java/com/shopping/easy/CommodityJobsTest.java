@@ -200,13 +200,20 @@ public class CommodityJobsTest {
     }
 
     @Test
-    public void dialogButtonsBeforeLoadSayNoData() {
+    public void buttonsBeforeLoadSayNoData() {
         server.stop();
         CommodityDetailActivity.start(host(), 1);
         CommodityDetailActivity activity = TestApp.launch(TestApp.nextStarted());
         TestApp.settle();
-        activity.getMBinding().button4.performClick();
-        assertEquals("获取数据失败", ShadowToast.getTextOfLatestToast());
+        // the load failed: each button that needs the commodity says so, even with the server back
         server = TestApp.startServer();
+        ActivityCommodityDetailBinding b = activity.getMBinding();
+        for (View button : Arrays.asList(b.button4, b.ivLeft, b.ivRight, b.all, b.commentGood, b.commentBad,
+                b.commentPic, b.merchantIn, b.collection)) {
+            ShadowToast.reset();
+            button.performClick();
+            TestApp.settle();
+            assertEquals("获取数据失败", ShadowToast.getTextOfLatestToast());
+        }
     }
 }

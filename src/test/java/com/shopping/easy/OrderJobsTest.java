@@ -205,6 +205,19 @@ public class OrderJobsTest {
         agree("确认取消该订单!");
         assertTrue(detail.isFinishing());
         assertEquals("6", status(server, token, fromList));
+        // paid meanwhile: the server refuses, and both screens say why
+        int paid = buy(server, token, 3, 31, 1);
+        list = list("待付款", "碎花雪纺连衣裙");
+        detail = detail(paid);
+        server.setOrderStatus("" + paid, 1);
+        click(list, "取消订单");
+        agree("确认取消该订单!");
+        assertEquals("只有待付款的订单可以取消", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        click(detail, "取消订单");
+        agree("确认取消该订单!");
+        assertEquals("只有待付款的订单可以取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
     }
 
     @Test
@@ -253,6 +266,15 @@ public class OrderJobsTest {
         agree("确认删除该订单!");
         assertTrue(detail.isFinishing());
         assertNull(status(server, token, fromList));
+        // already deleted elsewhere: the server's answer, not success
+        int gone = buy(server, token, 3, 31, 1);
+        server.call("order/return_order", "token", token, "order_id", "" + gone);
+        detail = detail(gone);
+        server.call("order/del_order", "token", token, "order_id", "" + gone);
+        click(detail, "删除订单");
+        agree("确认删除该订单!");
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

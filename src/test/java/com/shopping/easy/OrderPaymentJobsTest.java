@@ -18,6 +18,7 @@ import com.shopping.easy.activities.order.MyOrderActivity;
 import com.shopping.easy.activities.order.MyOrderDetailActivity;
 import com.shopping.easy.activities.order.OrderCreateActivity;
 import com.shopping.easy.activities.order.OrderCreateSingleActivity;
+import com.shopping.easy.beans.CommodityDetailBean;
 import com.shopping.easy.beans.ValidCommodityBean;
 import com.shopping.easy.databinding.ActivityOrderCreateSingleBinding;
 import com.shopping.easy.databinding.DialogChooseSpecBinding;
@@ -181,7 +182,8 @@ public class OrderPaymentJobsTest {
         String held = orders();
         assertTrue(held, held.contains("\"order_status\":0") && held.contains("\"good_num\":3") && held.contains("\"key_name\":\"白色 XL\""));
         String detail = server.call("order/detail", "token", token, "order_id", newest());
-        assertTrue(detail, detail.contains("\"user_name\":\"收货人：李四\"") && detail.contains("\"remark\":\"周末送货\""));
+        assertTrue(detail, detail.contains("\"user_name\":\"李四\"") && detail.contains("\"remark\":\"周末送货\"")
+                && detail.contains("\"user_address\":\"浙江省杭州市西湖区文三路1号\""));
     }
 
     @Test
@@ -235,7 +237,9 @@ public class OrderPaymentJobsTest {
         // one unpaid order a shop
         String held = orders();
         assertTrue(held, held.contains("纯棉圆领T恤") && held.contains("降噪蓝牙耳机") && !held.contains("\"order_status\":1"));
-        assertTrue(server.call("order/detail", "token", token, "order_id", newest()).contains("\"remark\":\"请用顺丰\""));
+        String detail = server.call("order/detail", "token", token, "order_id", newest());
+        assertTrue(detail, detail.contains("\"remark\":\"请用顺丰\"") && detail.contains("\"user_name\":\"张三\"")
+                && detail.contains("\"user_address\":\"浙江省杭州市西湖区文三路1号\""));
         // WeChat Pay cannot open here; when WeChat answers paid, the waiting screen shows the orders to ship
         weChatAnswers(0);
         Intent next = TestApp.nextStarted();
@@ -280,6 +284,38 @@ public class OrderPaymentJobsTest {
         tapInDialog("确认支付");
         TestApp.settle();
         assertEquals("购物车商品不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void orderAgainAfterTheNetworkFailed() {
+        address("张三", "1");
+        // no answer for the default address: committing asks for one
+        System.setProperty("shop.server", "http://127.0.0.1:1");
+        OrderCreateActivity order = fromCart();
+        order.getMBinding().button2.performClick();
+        assertEquals("请先选择收货地址", ShadowToast.getTextOfLatestToast());
+        OrderCreateSingleActivity.start(order, new Gson().fromJson(server.call("goods/detail", "good_id", "2"),
+                CommodityDetailBean.class), 1, 1);
+        OrderCreateSingleActivity single = TestApp.launch(TestApp.nextStarted());
+        TestApp.settle();
+        ShadowToast.reset();
+        tap(single, "提交订单");
+        assertEquals("请先选择收货地址", ShadowToast.getTextOfLatestToast());
+        // the order request fails on the network; paying again sends the same cart
+        System.setProperty("shop.server", server.url());
+        order = fromCart();
+        order.getMBinding().button2.performClick();
+        TestApp.settle();
+        System.setProperty("shop.server", "http://127.0.0.1:1");
+        tapInDialog("确认支付");
+        TestApp.settle();
+        System.setProperty("shop.server", server.url());
+        order.getMBinding().button2.performClick();
+        TestApp.settle();
+        tapInDialog("确认支付");
+        assertTrue(TestApp.await(() -> "付款已取消".equals(ShadowToast.getTextOfLatestToast())));
+        String held = orders();
+        assertTrue(held, held.contains("纯棉圆领T恤") && held.contains("降噪蓝牙耳机"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -115,7 +116,16 @@ public class RefundJobsTest {
         view.recyclerDetails.getChildAt(0).performClick();
         pick(apply, dir, "a.png", "b.jpg");
         assertEquals("图片凭证(2/3)", view.textView100.getText().toString());
+        // the gallery again: one picture more at most
+        view.recyclerDetails.getChildAt(2).performClick();
+        assertEquals(1, shadowOf(apply).getNextStartedActivityForResult().intent.getIntExtra("maxSelectNum", 0));
         view.reason.setText("尺码偏小，想退");
+        // no room for the compressed pictures: the user is told
+        File luban = new File(Environment.getExternalStorageDirectory(), "Luban");
+        assertTrue(luban.createNewFile());
+        click(apply, "提交");
+        assertTrue(TestApp.await(() -> "图片压缩失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(luban.delete());
         click(apply, "提交");
         assertTrue(TestApp.await(apply::isFinishing));
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
@@ -223,5 +233,13 @@ public class RefundJobsTest {
         assertEquals("1", OrderJobsTest.status(server, token, id));
         assertEquals(0, JsonParser.parseString(server.call("order/refund_list", "token", token, "page", "1"))
                 .getAsJsonObject().getAsJsonArray("data").size());
+        // refunded meanwhile: the server refuses, the screen says why and stays
+        id = refunded(1, 11, 4);
+        screen = refundScreen(id);
+        server.setOrderStatus("" + id, 7);
+        click(screen, "撤销申请");
+        TestApp.settle();
+        assertEquals("当前状态不能撤销", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 }

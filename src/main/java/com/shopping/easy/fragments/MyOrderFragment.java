@@ -171,10 +171,14 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                // Any successful HTTP response is treated as cancelled. The body
-                                // code is not checked before the toast and the reload.
-                                GeneralUtilsKt.showToastShort("订单已取消");
-                                mRefreshableController.refresh();
+                                // Only code 200 counts as cancelled; any other code shows the
+                                // server's message.
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("订单已取消");
+                                    mRefreshableController.refresh();
+                                } else {
+                                    GeneralUtilsKt.showToastShort(response.body().msg);
+                                }
                             }
                         });
                 // Closes right after the request is queued. Progress is then shown by the
@@ -203,8 +207,12 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
-                            GeneralUtilsKt.showToastShort("删除订单成功");
-                            mRefreshableController.refresh();
+                            if (response.body().code == 200) {
+                                GeneralUtilsKt.showToastShort("删除订单成功");
+                                mRefreshableController.refresh();
+                            } else {
+                                GeneralUtilsKt.showToastShort(response.body().msg);
+                            }
                         }
 
                         @Override
@@ -239,7 +247,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                // Unlike cancel and delete, receipt shows its toast and reloads
+                                // Like cancel and delete, receipt shows its toast and reloads
                                 // only when the body code is 200.
                                 if (response.body().code == 200) {
                                     GeneralUtilsKt.showToastShort("确认收货成功");

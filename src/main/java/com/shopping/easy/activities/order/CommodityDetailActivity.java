@@ -100,7 +100,9 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void left() {
-            if (mCommodity.getData().getPrevious() == 0) {
+            if (mCommodity == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+            } else if (mCommodity.getData().getPrevious() == 0) {
                 GeneralUtilsKt.showToastLong("没有商品了！");
             } else {
                 finish();
@@ -110,7 +112,9 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void right() {
-            if (mCommodity.getData().getNext() == 0) {
+            if (mCommodity == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+            } else if (mCommodity.getData().getNext() == 0) {
                 GeneralUtilsKt.showToastLong("没有商品了！");
             } else {
                 finish();
@@ -120,27 +124,52 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void all() {
-            CommentActivity.start(getContext(), CommentActivity.Mode.ALL, mId, mCommodity.getData().getGood_com(), mCommodity.getData().getBad_com(), mCommodity.getData().getImg_com());
+            if (mCommodity != null) {
+                CommentActivity.start(getContext(), CommentActivity.Mode.ALL, mId, mCommodity.getData().getGood_com(), mCommodity.getData().getBad_com(), mCommodity.getData().getImg_com());
+            } else {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+            }
         }
 
         public void good(){
-            CommentActivity.start(getContext(), CommentActivity.Mode.GOOD, mId, mCommodity.getData().getGood_com(), mCommodity.getData().getBad_com(), mCommodity.getData().getImg_com());
+            if (mCommodity != null) {
+                CommentActivity.start(getContext(), CommentActivity.Mode.GOOD, mId, mCommodity.getData().getGood_com(), mCommodity.getData().getBad_com(), mCommodity.getData().getImg_com());
+            } else {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+            }
         }
 
         public void bad(){
-            CommentActivity.start(getContext(), CommentActivity.Mode.BAD, mId, mCommodity.getData().getGood_com(), mCommodity.getData().getBad_com(), mCommodity.getData().getImg_com());
+            if (mCommodity != null) {
+                CommentActivity.start(getContext(), CommentActivity.Mode.BAD, mId, mCommodity.getData().getGood_com(), mCommodity.getData().getBad_com(), mCommodity.getData().getImg_com());
+            } else {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+            }
         }
 
         public void pics(){
-            CommentActivity.start(getContext(), CommentActivity.Mode.PICS, mId, mCommodity.getData().getGood_com(), mCommodity.getData().getBad_com(), mCommodity.getData().getImg_com());
+            if (mCommodity != null) {
+                CommentActivity.start(getContext(), CommentActivity.Mode.PICS, mId, mCommodity.getData().getGood_com(), mCommodity.getData().getBad_com(), mCommodity.getData().getImg_com());
+            } else {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+            }
         }
 
         public void merchant(){
-            MerchantActivity.start(getContext(), mCommodity.getData().getSid());
+            if (mCommodity != null) {
+                MerchantActivity.start(getContext(), mCommodity.getData().getSid());
+            } else {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+            }
         }
 
         public void collection() {
+            if (mCommodity == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+                return;
+            }
             OkGo.<LzyResponse<Object>>post("https://shop.example/api/index/coll")
+                    .tag(getActivity())
                     .params("token", SharedPreferencesManager.getToken())
                     .params("good_id", mId)
                     .params("type", 0)

@@ -432,11 +432,15 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("订单已取消");
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("订单已取消");
 
-                                // A cancelled order has nothing left to show, so the screen closes
-                                // instead of reloading.
-                                finish();
+                                    // A cancelled order has nothing left to show, so the screen closes
+                                    // instead of reloading.
+                                    finish();
+                                } else {
+                                    GeneralUtilsKt.showToastShort(response.body().msg);
+                                }
                             }
                         });
 
@@ -501,10 +505,14 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
 
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("删除订单成功");
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("删除订单成功");
 
-                                // A deleted order cannot be reloaded, so the screen closes.
-                                finish();
+                                    // A deleted order cannot be reloaded, so the screen closes.
+                                    finish();
+                                } else {
+                                    GeneralUtilsKt.showToastShort(response.body().msg);
+                                }
                             }
 
                             @Override

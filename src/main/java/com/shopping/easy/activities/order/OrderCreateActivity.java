@@ -228,9 +228,9 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
                 .params("balance", total_price)//总结算额
                 .params("pay_method", 0)//0微信 1支付宝
                 .params("pay_type", 1)
-                .params("user_name", mBinding.addressName.getText().toString())
+                .params("user_name", mAddress.getName())
                 .params("user_phone", mBinding.addressTel.getText().toString())
-                .params("user_address", mBinding.address.getText().toString())
+                .params("user_address", mAddress.getProvince() + mAddress.getCity() + mAddress.getDistrict() + mAddress.getDetail())
                 .params("order_num", order_nums)//商品数量,合并数量加逗号
                 .params("cart_id", cart_ids)//存储合并购物车id
                 .params("remark", GsonUtils.toJson(remarks));
@@ -257,7 +257,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
             @Override
             public void onError(Response<PayWXBean> response) {
                 super.onError(response);
-                cleardata();
+                remarks.clear();
             }
         });
     }
@@ -276,9 +276,9 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
                 .params("balance", total_price)//总结算额
                 .params("pay_method", 1)//0微信 1支付宝
                 .params("pay_type", 1)
-                .params("user_name", mBinding.addressName.getText().toString())
+                .params("user_name", mAddress.getName())
                 .params("user_phone", mBinding.addressTel.getText().toString())
-                .params("user_address", mBinding.address.getText().toString())
+                .params("user_address", mAddress.getProvince() + mAddress.getCity() + mAddress.getDistrict() + mAddress.getDetail())
                 .params("order_num", order_nums)//商品数量,合并数量加逗号
                 .params("cart_id", cart_ids)//存储合并购物车id
                 .params("remark", GsonUtils.toJson(remarks))
@@ -299,7 +299,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
             @Override
             public void onError(Response<PayAliBean> response) {
                 super.onError(response);
-                cleardata();
+                remarks.clear();
             }
         });
     }
@@ -325,7 +325,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
         }
 
         public void commit() {
-            if (mAddress.getCity() == null) {
+            if (mAddress == null || mAddress.getCity() == null) {
                 GeneralUtilsKt.showToastShort("请先选择收货地址");
                 return;
             }

@@ -239,9 +239,9 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                 .params("pay_method", 0)
                 .params("pay_type", 0)
                 .params("remark", StringUtils.isEmpty(remark) ? "" : GsonUtils.toJson(remarks))
-                .params("user_name", mBinding.addressName.getText().toString())
+                .params("user_name", mAddress.getName())
                 .params("user_phone", mBinding.addressTel.getText().toString())
-                .params("user_address", mBinding.address.getText().toString())
+                .params("user_address", mAddress.getProvince() + mAddress.getCity() + mAddress.getDistrict() + mAddress.getDetail())
                 .params("order_num", mCount);
         request
                 .execute(new DialogCallback<PayWXBean>(new LoadingDialog(getContext())) {
@@ -267,6 +267,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                     @Override
                     public void onError(Response<PayWXBean> response) {
                         super.onError(response);
+                        remarks.clear();
                     }
                 });
     }
@@ -284,9 +285,9 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                 .params("pay_method", 1)
                 .params("pay_type", 0)
                 .params("remark", StringUtils.isEmpty(remark) ? "" : GsonUtils.toJson(remarks))
-                .params("user_name", mBinding.addressName.getText().toString())
+                .params("user_name", mAddress.getName())
                 .params("user_phone", mBinding.addressTel.getText().toString())
-                .params("user_address", mBinding.address.getText().toString())
+                .params("user_address", mAddress.getProvince() + mAddress.getCity() + mAddress.getDistrict() + mAddress.getDetail())
                 .params("order_num", mCount);
         request
                 .execute(new DialogCallback<PayAliBean>(new LoadingDialog(getContext())) {
@@ -304,6 +305,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                     @Override
                     public void onError(Response<PayAliBean> response) {
                         super.onError(response);
+                        remarks.clear();
                     }
                 });
     }
@@ -378,7 +380,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
         }
 
         public void commit() {
-            if (mAddress.getCity() == null) {
+            if (mAddress == null || mAddress.getCity() == null) {
                 GeneralUtilsKt.showToastShort("请先选择收货地址");
                 return;
             }

@@ -190,7 +190,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         public void onAddPicClick() {
             PictureSelector.create(ApplyRefundActivity.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .maxSelectNum(maxSelectNum)
+                    .maxSelectNum(maxSelectNum - selectList.size())
                     .minSelectNum(1)
                     .imageSpanCount(3)
                     .selectionMode(PictureConfig.MULTIPLE)
@@ -224,6 +224,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        GeneralUtilsKt.showToastShort("图片压缩失败");
                         Log.i("###", throwable.getMessage().toString());
                     }
                 })

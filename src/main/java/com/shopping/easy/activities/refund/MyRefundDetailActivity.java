@@ -161,11 +161,13 @@ public class MyRefundDetailActivity extends BaseActivity<ActivityMyRefundDetailB
 
                         @Override
                         public void onSuccess(Response<Bean> response) {
-                            // This tests response.code() rather than a code field in the body; for
-                            // any other value nothing is shown and the screen stays open.
-                            if (response.code() == 200) {
+                            // On success the screen closes; on any other code it stays open and
+                            // shows the server message.
+                            if (response.body().getCode() == 200) {
                                 GeneralUtilsKt.showToastShort("撤销成功");
                                 finish();
+                            } else {
+                                GeneralUtilsKt.showToastShort(response.body().getMsg());
                             }
 
                         }
