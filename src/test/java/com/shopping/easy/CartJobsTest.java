@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.darrenwork.library.GeneralFragmentPagerAdapter;
+import com.darrenwork.library.okgo.LoadingDialog;
 import com.shopping.easy.activities.login.LoginActivity;
 import com.shopping.easy.activities.order.OrderCreateActivity;
 import com.shopping.easy.databinding.FragmentShoppingCarBinding;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -133,6 +135,27 @@ public class CartJobsTest {
         assertTrue(held, held.contains("\"cart_num\":\"5\"") && !held.contains("\"cart_num\":\"2\""));
     }
 
+    /** Cart requests made so far: each shows a loading dialog. */
+    private static long requests() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog).count();
+    }
+
+    @Test
+    public void eachQuantityChangeSendsOneRequest() {
+        FragmentShoppingCarBinding cart = openCart();
+        long before = requests();
+        // the shop box binds the shop's lines again
+        ((android.widget.CheckBox) cart.commodity.getChildAt(0).findViewById(R.id.merchant)).setChecked(true);
+        TestApp.settle();
+        View first = row(cart, 0, 0);
+        ((TextView) first.findViewById(R.id.count)).setText("4");
+        TestApp.settle();
+        first.findViewById(R.id.plus).performClick();
+        TestApp.settle();
+        assertEquals("5", text(first, R.id.count));
+        assertEquals(before + 2, requests());
+    }
+
     @Test
     public void selectGoodsAndSettle() {
         FragmentShoppingCarBinding cart = openCart();
@@ -159,6 +182,11 @@ public class CartJobsTest {
         assertEquals(OrderCreateActivity.class.getName(), order.getComponent().getClassName());
         String chosen = order.getStringExtra("commodities");
         assertTrue(chosen, chosen.contains("商务长袖衬衫") && chosen.contains("降噪蓝牙耳机") && !chosen.contains("纯棉圆领T恤"));
+        // settling keeps every line in the cart
+        cart.all.setChecked(true);
+        TestApp.settle();
+        assertEquals(2, ((RecyclerView) cart.commodity.getChildAt(0).findViewById(R.id.commodity)).getChildCount());
+        assertEquals("¥546.00", cart.price.getText().toString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shopping.easy.activities.CollectionActivity;
 import com.shopping.easy.activities.me.RecordActivity;
 import com.shopping.easy.activities.order.CommodityDetailActivity;
@@ -232,6 +233,25 @@ public class CollectionJobsTest {
         assertEquals(List.of(), collected(0));
         click(b.manage);
         assertEquals("管理", b.manage.getText().toString());
+    }
+
+    @Test
+    public void choicesStayWhenMoreGoodsLoad() {
+        for (int good = 1; good <= 11; good++) {
+            server.call("index/coll", "token", token, "good_id", "" + good, "type", "0");
+        }
+        CollectionActivity list = open(() -> CollectionActivity.start(main,
+                CollectionActivity.Mode.Commodity));
+        click(list.getMBinding().manage);
+        ((CheckBox) views(list, R.id.select).get(0)).setChecked(true);
+        ((CheckBox) views(list, R.id.select).get(1)).setChecked(true);
+        ((SmartRefreshLayout) views(list, R.id.refresh).get(0)).autoLoadMore();
+        TestApp.settle();
+        List<View> boxes = views(list, R.id.select);
+        assertEquals(11, boxes.size());
+        assertTrue(((CheckBox) boxes.get(0)).isChecked() && ((CheckBox) boxes.get(1)).isChecked());
+        click(text(list, "删除"));
+        assertEquals(9, collected(0).size());
     }
 
     @Test

@@ -35,14 +35,14 @@ public class CollectionCommodityAdapter extends BaseQuickAdapter<GoodBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, GoodBean item) {
-        // The checkbox shows mSelectAll for every row, not that row's entry in selections, and is
+        // The checkbox shows whether the row is selected (every row while mSelectAll is on), and is
         // visible only in select mode.
         helper.setText(R.id.name, item.getName())
                 .setText(R.id.price, "¥" + item.getMs())
                 .setText(R.id.merchant, item.getSname())
                 .setText(R.id.comment, item.getSum_com() + "条评论")
                 .setText(R.id.comment_good, item.getGood_com() + "条好评")
-                .setChecked(R.id.select, mSelectAll)
+                .setChecked(R.id.select, mSelectAll || selections.contains(helper.getAdapterPosition()))
                 .setGone(R.id.select, mSelectMode);
         GlideApp.with(mContext).load(item.getAttachment()).into((ImageView) helper.getView(R.id.img));
         helper.addOnClickListener(R.id.merchant, R.id.enter);
@@ -77,8 +77,11 @@ public class CollectionCommodityAdapter extends BaseQuickAdapter<GoodBean, BaseV
     public void setSelectAll(boolean selectAll) {
         mSelectAll = selectAll;
         // Redraws only when the flag and the count disagree, e.g. select-all with 3 of 5 checked;
-        // selections is not changed here.
+        // turning it off with every row selected clears selections first.
         if (mSelectAll && selections.size() != getItemCount() || !mSelectAll && selections.size() == getItemCount()) {
+            if (!mSelectAll) {
+                selections.clear();
+            }
             notifyDataSetChanged();
         }
     }

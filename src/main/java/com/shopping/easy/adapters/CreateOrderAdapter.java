@@ -45,6 +45,7 @@ public class CreateOrderAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
         commodityAdapter.setNewData(item.getGoods());
 
         EditText remarks = helper.getView(R.id.remarks);
+        remarks.setText(item.getMarker());
         remarks.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

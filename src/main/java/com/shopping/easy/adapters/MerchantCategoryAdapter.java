@@ -22,6 +22,7 @@ public class MerchantCategoryAdapter extends BaseQuickAdapter<MerchantCategoryBe
         // This is the adapter position, not the data index, so any header view shifts which rows
         // get crowns.
         int i = holder.getAdapterPosition();
+        holder.setVisible(R.id.crown, true);
         switch (i) {
             case 0:
                 holder.setImageDrawable(R.id.crown, ContextCompat.getDrawable(mContext, R.mipmap.icon_crown_first));

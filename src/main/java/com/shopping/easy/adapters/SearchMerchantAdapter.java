@@ -36,18 +36,24 @@ public class SearchMerchantAdapter extends BaseQuickAdapter<SearchMerchantBean.S
         ((TextView) (helper.getView(R.id.textView23))).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
                 ContextCompat.getDrawable(mContext, item.getIs_coll().equals("0") ? R.mipmap.icon_star : R.mipmap.icon_star_select), null);
 
-        // Each of img1 to img3 is set only when that many goods exist. Slots beyond the goods
-        // count are not cleared here.
+        // Each of img1 to img3 shows a goods image when that many goods exist. Slots beyond the
+        // goods count are cleared to the placeholder.
         if (item.getGoods().size() >= 1) {
             ImageLoader.background(item.getGoods().get(0).getAttachment(), helper.getView(R.id.img1));
+        } else {
+            ImageLoader.background(null, helper.getView(R.id.img1));
         }
 
         if (item.getGoods().size() >= 2) {
             ImageLoader.background(item.getGoods().get(1).getAttachment(), helper.getView(R.id.img2));
+        } else {
+            ImageLoader.background(null, helper.getView(R.id.img2));
         }
 
         if (item.getGoods().size() >= 3) {
             ImageLoader.background(item.getGoods().get(2).getAttachment(), helper.getView(R.id.img3));
+        } else {
+            ImageLoader.background(null, helper.getView(R.id.img3));
         }
     }
 

@@ -4,6 +4,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.shopping.easy.R;
@@ -20,8 +21,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Cart grouped by shop, each row nesting a ShoppingCarCommodityAdapter. selections holds positions
- * of fully selected shops. The two maps hold each shop's selected subtotal, keyed by position.
+ * Cart grouped by shop, each row nesting a ShoppingCarCommodityAdapter, kept per shop in adapterMap
+ * across binds. selections holds positions of fully selected shops. The two total maps hold each
+ * shop's selected subtotal, keyed by position.
  */
 public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.DataBean.CartBean, BaseViewHolder> {
 
@@ -30,6 +32,8 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
     private Map<Integer, Double> totalPriceMap = new HashMap<>();
 
     private Map<Integer, Integer> totalCountMap = new HashMap<>();
+
+    private Map<ValidCommodityBean.DataBean.CartBean, ShoppingCarCommodityAdapter> adapterMap = new HashMap<>();
 
     private boolean mSelectAll = false;
 
@@ -49,7 +53,7 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
 
         // Callbacks read getAdapterPosition() when they fire, not at bind time. A detached row
         // reports -1.
-        ShoppingCarCommodityAdapter adapter = new ShoppingCarCommodityAdapter((selectAll) -> {
+        ShoppingCarCommodityAdapter adapter = adapterMap.containsKey(item) ? adapterMap.get(item) : new ShoppingCarCommodityAdapter((selectAll) -> {
             onSelectChange(helper.getAdapterPosition(), selectAll);
             helper.setChecked(R.id.merchant, selectAll);
         }, (totalPrice, totalCount) -> {
@@ -59,6 +63,7 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
             totalCountMap.put(helper.getAdapterPosition(), totalCount);
             mOnSelectItemChangeListener.onSelectItemChange(getTotalPrice(), getTotalCount());
         });
+        adapterMap.put(item, adapter);
         RecyclerView recyclerView = helper.getView(R.id.commodity);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setNewData(item.getGoods());
@@ -68,12 +73,14 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
             onSelectChange(helper.getAdapterPosition(), isChecked);
             adapter.selectAll(isChecked);
         });
-        // If the box already matches mSelectAll, the change is pushed to the inner adapter
-        // directly. Otherwise setChecked below flips the box and the listener pushes it.
-        if (((CheckBox) helper.getView(R.id.merchant)).isChecked() == mSelectAll) {
-            adapter.selectAll(mSelectAll);
+        // The box shows whether this shop is selected. If it already matches, the state is pushed to
+        // the inner adapter directly. Otherwise setChecked below flips the box and the listener
+        // pushes it.
+        boolean selected = mSelectAll || selections.contains(helper.getAdapterPosition());
+        if (((CheckBox) helper.getView(R.id.merchant)).isChecked() == selected) {
+            adapter.selectAll(selected);
         }
-        helper.setChecked(R.id.merchant, mSelectAll);
+        helper.setChecked(R.id.merchant, selected);
 
         // shop_id is parsed; a non-numeric id throws NumberFormatException.
         helper.getView(R.id.tv_merchant).setOnClickListener(v -> MerchantActivity.start(mContext, Integer.parseInt(item.getShop_id())));
@@ -104,14 +111,15 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
     }
 
     /**
-     * Reads each row's inner adapter through its bound view. setGoods replaces that cart item's
-     * goods with only the selected ones.
+     * Reads each shop's inner adapter from adapterMap (a shop never bound has none and nothing
+     * selected). Each returned cart item is a copy holding only the selected goods.
      */
     public List<ValidCommodityBean.DataBean.CartBean> getSelectItems() {
         List<ValidCommodityBean.DataBean.CartBean> selectItems = new ArrayList<>();
         for (int i = 0; i < getItemCount(); i++) {
-            ValidCommodityBean.DataBean.CartBean cartBean = getItem(i);
-            List<GoodBean> goods = ((ShoppingCarCommodityAdapter) ((RecyclerView) getViewByPosition(i, R.id.commodity)).getAdapter()).getSelectItems();
+            ValidCommodityBean.DataBean.CartBean cartBean = GsonUtils.fromJson(GsonUtils.toJson(getItem(i)), ValidCommodityBean.DataBean.CartBean.class);
+            ShoppingCarCommodityAdapter adapter = adapterMap.get(getItem(i));
+            List<GoodBean> goods = adapter == null ? new ArrayList<>() : adapter.getSelectItems();
             if (goods.size() > 0) {
                 cartBean.setGoods(goods);
                 selectItems.add(cartBean);
@@ -123,8 +131,11 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
     public void selectAll(boolean selectAll) {
         mSelectAll = selectAll;
         // Rebinds all rows only when the requested state differs from what selections already
-        // shows.
+        // shows. Turning it off first clears every shop's selection.
         if (mSelectAll && selections.size() != getItemCount() || !mSelectAll && selections.size() == getItemCount()) {
+            if (!mSelectAll) {
+                selections.clear();
+            }
             notifyDataSetChanged();
         }
     }

@@ -43,7 +43,8 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
     @Override
     protected void convert(BaseViewHolder helper, GoodBean bean) {
         CheckBox check = helper.getView(R.id.check);
-        if (check.isChecked() == mSelectAll) {
+        boolean checked = mSelectAll || selections.contains(helper.getAdapterPosition());
+        if (check.isChecked() == checked) {
             mOnSelectItemChangeListener.onSelectItemChange(getTotal(), getSelections().size());
         }
 
@@ -59,7 +60,7 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
                 .setOnCheckedChangeListener(R.id.check, (buttonView, isChecked) -> {
                     if (isChecked) {
                         selections.add(helper.getAdapterPosition());
-                        if (selections.size() == getItemCount()) {
+                        if (!mSelectAll && selections.size() == getItemCount()) {
                             mOnSelectAllListener.onSelectAll(true);
                             mSelectAll = true;
                         }
@@ -74,7 +75,7 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
                     }
                     mOnSelectItemChangeListener.onSelectItemChange(getTotal(), getSelections().size());
                 })
-                .setChecked(R.id.check, mSelectAll);
+                .setChecked(R.id.check, checked);
 
         helper.setOnClickListener(R.id.plus, v -> {
             int adapterPosition = helper.getAdapterPosition();
@@ -135,6 +136,9 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
                 }
                 int cartnum = Integer.parseInt(s.toString());
                 int position = helper.getAdapterPosition();
+                if (cartnum == Integer.parseInt(getItem(position).getCart_num())) {
+                    return;
+                }
                 Log.i("###", "cart_id: " + getItem(position).getCart_id());
                 Log.i("###", "cart_num: " + cartnum);
                 OkGo.<Bean>post("https://shop.example/api/cart/compute")
@@ -156,7 +160,9 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
             }
         };
         EditText count = (EditText) helper.getView(R.id.count);
+        count.removeTextChangedListener((TextWatcher) count.getTag());
         count.addTextChangedListener(watcher);
+        count.setTag(watcher);
     }
 
     public Set<Integer> getSelections() {
@@ -177,6 +183,9 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
                 ||
                 (!mSelectAll && selections.size() == getItemCount())
         ) {
+            if (!mSelectAll) {
+                selections.clear();
+            }
             notifyDataSetChanged();
         }
     }

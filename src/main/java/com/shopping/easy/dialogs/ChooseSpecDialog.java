@@ -144,8 +144,9 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
                 getMBinding().add.setVisibility(View.VISIBLE);
             }
 
-            // Keeps count in step with typed text. Empty text leaves count unchanged, and
-            // non-numeric text makes Integer.parseInt throw NumberFormatException.
+            // Keeps count in step with typed text, at most the selected spec's stock, and the
+            // buttons with it. Empty text leaves count unchanged, and non-numeric text makes
+            // Integer.parseInt throw NumberFormatException.
             TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -160,7 +161,13 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s.length() > 0) {
-                        ChooseSpecDialog.this.count = Integer.parseInt(s.toString());
+                        int stock = mSpec.get((int) getMBinding().spec.getSelectedList().iterator().next()).getKey_stock();
+                        ChooseSpecDialog.this.count = Math.min(Integer.parseInt(s.toString()), stock);
+                        if (ChooseSpecDialog.this.count != Integer.parseInt(s.toString())) {
+                            s.replace(0, s.length(), String.valueOf(ChooseSpecDialog.this.count));
+                        }
+                        getMBinding().sub.setVisibility(ChooseSpecDialog.this.count <= 1 ? View.INVISIBLE : View.VISIBLE);
+                        getMBinding().add.setVisibility(ChooseSpecDialog.this.count >= stock ? View.INVISIBLE : View.VISIBLE);
                     }
                 }
             };

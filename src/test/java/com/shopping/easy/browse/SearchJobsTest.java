@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -188,6 +190,19 @@ public class SearchJobsTest {
         Screens.tap(search, "重置");
         Screens.tap(search, "确定");
         assertEquals(Arrays.asList("星耀5G智能手机", "透明防摔手机壳", "降噪蓝牙耳机", "入耳式有线耳机"), results(search));
+    }
+
+    @Test
+    public void shopRowShowsOnlyItsOwnGoods() {
+        SearchActivity search = open();
+        search(search, "耳机");
+        Screens.tap(search, "店铺");
+        ImageView third = (ImageView) Screens.visible(search.getWindow().getDecorView(), R.id.img3);
+        assertTrue(third.getDrawable() instanceof BitmapDrawable);
+        // a shop with two goods in the same row
+        search(search, "饼干");
+        assertTrue(TestApp.has(search, "良品零食铺"));
+        assertFalse(third.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
