@@ -625,7 +625,7 @@ class Store {
             return ok(m("id", a.id));
         });
         on("member/upd_addr", q -> {
-            fill(address(need(q), q), q, q.params.containsKey("address") ? "address" : "detail");
+            fill(address(need(q), q), q, "detail");
             return done("修改成功");
         });
         on("member/del_addr", q -> {

@@ -200,6 +200,12 @@ public class MoreJobsTest {
         MineKit.pick(feedback, "tv_album", 188, MineKit.picture(dir, "a.png"), MineKit.picture(dir, "b.png"));
         TestApp.settle();
         assertEquals(3, feedback.getMBinding().recyclerDetails.getChildCount());
+        // no answer: the screen stays for another try
+        System.setProperty("shop.server", "http://127.0.0.1:1");
+        MineKit.tap(feedback, "提交");
+        assertTrue(TestApp.await(() -> "反馈失败".equals(toast())));
+        assertFalse(feedback.isFinishing());
+        System.setProperty("shop.server", server.url());
         MineKit.tap(feedback, "提交");
         assertTrue(TestApp.await(() -> "反馈成功".equals(toast())));
         assertTrue(feedback.isFinishing());

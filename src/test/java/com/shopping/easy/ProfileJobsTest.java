@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,6 +69,12 @@ public class ProfileJobsTest {
         assertEquals(ME, text(setting.getMBinding().tel));
         assertEquals("合伙人小李", text(setting.getMBinding().nickname));
         assertEquals("保密", text(setting.getMBinding().sex));
+        // an upload that fails leaves the album open for another picture
+        System.setProperty("shop.server", "http://127.0.0.1:1");
+        MineKit.tap(setting, "头像");
+        MineKit.pick(setting, "tv_album", 188, MineKit.picture(dir, "me.png"));
+        TestApp.settle();
+        System.setProperty("shop.server", server.url());
         MineKit.tap(setting, "头像");
         MineKit.pick(setting, "tv_album", 188, MineKit.picture(dir, "me.png"));
         TestApp.settle();
@@ -100,6 +107,17 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void settingsWithoutTheProfileStayOpen() {
+        MineKit.stale();
+        SettingActivity setting = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        TestApp.settle();
+        MineKit.tap(setting, "性别");
+        MineKit.tap(setting, "生日");
+        MineKit.tap(setting, "账户与安全");
+        assertFalse(setting.isFinishing());
+    }
+
+    @Test
     public void changeNickname() {
         NicknameActivity nickname = MineKit.next(MineKit.fromMine("设置"), "昵称");
         nickname.getMBinding().nickname.setText("新昵称");
@@ -113,6 +131,12 @@ public class ProfileJobsTest {
         nickname.onBackPressed();
         TestApp.settle();
         assertEquals("修改失败", toast());
+        // with no answer at all the screen still closes
+        System.setProperty("shop.server", "http://127.0.0.1:1");
+        nickname = TestApp.launch(new Intent(nickname, NicknameActivity.class));
+        nickname.onBackPressed();
+        TestApp.settle();
+        assertTrue(nickname.isFinishing());
     }
 
     @Test
@@ -190,14 +214,16 @@ public class ProfileJobsTest {
     public void bindWechatOrQq() {
         SecurityActivity security = MineKit.next(MineKit.fromMine("设置"), "账户与安全");
         assertEquals("未绑定", text(security.getMBinding().bindWechat));
+        // a QQ binding leaves the WeChat row as it is
+        MineKit.tap(security, "绑定QQ");
+        assertEquals("未绑定", text(security.getMBinding().bindWechat));
+        String qq = security.getSharedPreferences("tencent_local_identity", Context.MODE_PRIVATE).getString("openid", "");
+        String login = server.call("login/qq_login", "qq_open_id", qq);
+        assertTrue(login, login.contains("\"mobile\":\"" + ME + "\""));
         MineKit.tap(security, "绑定微信");
         assertEquals("成功了", toast());
         assertEquals("已绑定", text(security.getMBinding().bindWechat));
         assertEquals("1", MineKit.field(server, token, "is_wx"));
-        MineKit.tap(security, "绑定QQ");
-        String qq = security.getSharedPreferences("tencent_local_identity", Context.MODE_PRIVATE).getString("openid", "");
-        String login = server.call("login/qq_login", "qq_open_id", qq);
-        assertTrue(login, login.contains("\"mobile\":\"" + ME + "\""));
     }
 
     @Test

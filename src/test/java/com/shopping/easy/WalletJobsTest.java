@@ -145,6 +145,9 @@ public class WalletJobsTest {
         MineKit.downline(server, ME, "13900000009");
         WithDrawalActivity w = withdrawal();
         assertEquals("当前可提现余额 16.80元", w.getMBinding().etGetmoney.getHint().toString());
+        // a decimal point alone is no amount yet
+        w.getMBinding().etGetmoney.setText(".");
+        assertEquals("可获得收益:0.0", text(w.getMBinding().tvServerCharge));
         w.getMBinding().etGetmoney.setText("20");
         assertEquals(View.VISIBLE, w.getMBinding().tvBlanceMsg.getVisibility());
         w.getMBinding().etGetmoney.setText("10");

@@ -51,8 +51,8 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding> {
                     convertView = new ImageView(getContext());
                     convertView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     ((ImageView) convertView).setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ((ImageView) convertView).setImageResource(imgs[position]);
                 }
+                ((ImageView) convertView).setImageResource(imgs[position]);
                 return convertView;
             }
         });

@@ -133,7 +133,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     .params("province", mProvince)
                     .params("city", mCity)
                     .params("district", mDistrict)
-                    .params("address", mBinding.address.getText().toString())
+                    .params("detail", mBinding.address.getText().toString())
                     .params("is_default", mBinding.defaultAddress.isChecked() ? 1 : 2)
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override

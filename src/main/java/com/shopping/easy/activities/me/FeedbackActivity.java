@@ -416,7 +416,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                     @Override
                     public void onError(Response<LzyResponse<Object>> response) {
                         super.onError(response);
-                        GeneralUtilsKt.showToastShort(response.message().toString());
+                        GeneralUtilsKt.showToastShort(response.message() == null ? "反馈失败" : response.message());
 
                     }
                 });

@@ -63,6 +63,7 @@ public class NicknameActivity extends BaseActivity<ActivityNicknameBinding> {
                     @Override
                     public void onError(Response<Bean> response) {
                         super.onError(response);
+                        finish();
                     }
                 });
     }

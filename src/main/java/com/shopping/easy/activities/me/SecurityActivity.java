@@ -133,7 +133,9 @@ public class SecurityActivity extends BaseActivity<ActivitySecurityBinding> {
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        mBinding.bindWechat.setText("已绑定");
+                        if (type == Type.WECHAT) {
+                            mBinding.bindWechat.setText("已绑定");
+                        }
                     }
                 });
     }

@@ -21,6 +21,7 @@ import com.tencent.connect.UserInfo;
 import com.tencent.connect.auth.QQToken;
 import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding> {
 
@@ -129,7 +130,18 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
                     }
                 });
 
-    });
+    }) {
+        @Override
+        public void onError(UiError error) {
+            super.onError(error);
+            mLoadingDialog.dismiss();
+        }
+
+        @Override
+        public void onCancel() {
+            mLoadingDialog.dismiss();
+        }
+    };
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -110,6 +110,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void uploadAvatar(File avatar) {
+        selectList.clear();
         OkGo.<UpLoadFileBean>post("https://mall.example/api/member/upd_img")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("img", avatar)
@@ -258,6 +259,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         }
 
         public void sex() {//性别
+            if (mUserInfo == null) {
+                return;
+            }
             List<String> sexes = new ArrayList<>();
             sexes.add("男");
             sexes.add("女");
@@ -275,6 +279,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         }
 
         public void birth() {//生日
+            if (mUserInfo == null) {
+                return;
+            }
             DateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
             Date birthday = new Date(System.currentTimeMillis());
             try {
@@ -292,6 +299,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         }
 
         public void security() {//安全设置
+            if (mUserInfo == null) {
+                return;
+            }
             SecurityActivity.start(getContext(), mUserInfo.getData().getMobile(),
                     mUserInfo.getData().getIs_wx().equals("1"));
         }

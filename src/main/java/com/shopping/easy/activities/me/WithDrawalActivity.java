@@ -80,7 +80,7 @@ public class WithDrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
+                if (s.length() > 0 && !s.toString().equals(".")) {
                     if (Double.parseDouble(s.toString()) > Double.parseDouble(AppValues.cash)) {
                         mBinding.tvBlanceMsg.setVisibility(View.VISIBLE);
                     } else {
