@@ -122,8 +122,13 @@ public class LoginJobsTest {
         click(b.getCode);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertFalse(b.getCode.isEnabled());
-        type(b.contentContainer, server.smsCode("13800000002", 1));
         b.read.setChecked(true);
+        // a mistyped code: the server's reason shows and the screen stays
+        type(b.contentContainer, server.smsCode("13800000002", 1) + "0");
+        tap(login, "登录");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        type(b.contentContainer, server.smsCode("13800000002", 1));
         tap(login, "登录");
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.StartMode.DEFAULT, nextMain());
@@ -142,8 +147,12 @@ public class LoginJobsTest {
         assertEquals(View.VISIBLE, b.forgetPassword.getVisibility());
         assertEquals(View.GONE, b.getCode.getVisibility());
         type(b.textInputLayout, "13800000001");
-        type(b.contentContainer, "123456");
         b.read.setChecked(true);
+        type(b.contentContainer, "1234567");
+        tap(login, "登录");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        type(b.contentContainer, "123456");
         tap(login, "登录");
         assertEquals(MainActivity.StartMode.DEFAULT, nextMain());
         assertEquals("13800000001", field("mobile"));
@@ -163,6 +172,11 @@ public class LoginJobsTest {
         type(register.getMBinding().password, "abc123");
         type(register.getMBinding().passwordConfirm, "abc123");
         type(register.getMBinding().invite, invite);
+        type(register.getMBinding().code, server.smsCode("13912345678", 0) + "0");
+        click(register.getMBinding().sure);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(register.isFinishing());
+        type(register.getMBinding().code, server.smsCode("13912345678", 0));
         click(register.getMBinding().sure);
         assertEquals(MainActivity.StartMode.HOME, nextMain());
         assertTrue(login.isFinishing());
@@ -187,6 +201,11 @@ public class LoginJobsTest {
         type(reset.getMBinding().code, server.smsCode("13800000002", 2));
         type(reset.getMBinding().password, "newpass8");
         type(reset.getMBinding().passwordConfirm, "newpass8");
+        type(reset.getMBinding().code, server.smsCode("13800000002", 2) + "0");
+        click(reset.getMBinding().sure);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(reset.isFinishing());
+        type(reset.getMBinding().code, server.smsCode("13800000002", 2));
         click(reset.getMBinding().sure);
         assertTrue(ShadowToast.showedToast("重置密码成功"));
         assertEquals(MainActivity.StartMode.HOME, nextMain());
@@ -214,6 +233,10 @@ public class LoginJobsTest {
         assertTrue(bind.isFinishing());
         SetPasswordActivity set = next(SetPasswordActivity.class);
         type(set.getMBinding().password, "wx1234");
+        type(set.getMBinding().passwordConfirm, "wx1235");
+        tap(set, "确定");
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(set.isFinishing());
         type(set.getMBinding().passwordConfirm, "wx1234");
         tap(set, "确定");
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());

@@ -135,6 +135,12 @@ public class MoreJobsTest {
         assertEquals("请输入详细地址", toast());
         edit.getMBinding().address.setText("文一路8号");
         edit.getMBinding().defaultAddress.setChecked(true);
+        // a phone the server refuses: its reason shows and the screen stays
+        edit.getMBinding().tel.setText("1393333444");
+        MineKit.tap(edit, "保存");
+        assertEquals("请填写完整的收货信息", toast());
+        assertFalse(edit.isFinishing());
+        edit.getMBinding().tel.setText("13933334444");
         MineKit.tap(edit, "保存");
         assertEquals("添加成功", toast());
         assertTrue(edit.isFinishing());

@@ -13,6 +13,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.shopping.easy.activities.me.ChangeTelActivity;
 import com.shopping.easy.activities.me.ChangeTelTwoActivity;
@@ -176,6 +177,10 @@ public class ProfileJobsTest {
         assertEquals("请输入正确的手机号", toast());
         one.getMBinding().tel.setText(ME);
         MineKit.tap(one, "获取验证码");
+        one.getMBinding().code.setText(server.smsCode(ME, 3) + "0");
+        MineKit.tap(one, "下一步");
+        assertEquals("验证码错误", toast());
+        assertFalse(one.isFinishing());
         one.getMBinding().code.setText(server.smsCode(ME, 3));
         MineKit.tap(one, "下一步");
         Intent step2 = TestApp.nextStarted();
@@ -184,6 +189,10 @@ public class ProfileJobsTest {
         ChangeTelTwoActivity two = TestApp.launch(step2);
         two.getMBinding().tel.setText("13700000002");
         MineKit.tap(two, "获取验证码");
+        two.getMBinding().code.setText(server.smsCode("13700000002", 3) + "0");
+        MineKit.tap(two, "确定");
+        assertEquals("验证码错误", toast());
+        assertFalse(two.isFinishing());
         two.getMBinding().code.setText(server.smsCode("13700000002", 3));
         MineKit.tap(two, "确定");
         assertEquals("修改成功", toast());
@@ -203,6 +212,11 @@ public class ProfileJobsTest {
         MineKit.tap(change, "确定");
         assertEquals("请输入确认密码", toast());
         change.getMBinding().password2.setText("654321");
+        change.getMBinding().password.setText("1234567");
+        MineKit.tap(change, "确定");
+        assertEquals("原密码错误", toast());
+        assertFalse(change.isFinishing());
+        change.getMBinding().password.setText("123456");
         MineKit.tap(change, "确定");
         assertEquals("修改成功", toast());
         assertTrue(change.isFinishing());
@@ -220,6 +234,14 @@ public class ProfileJobsTest {
         String qq = security.getSharedPreferences("tencent_local_identity", Context.MODE_PRIVATE).getString("openid", "");
         String login = server.call("login/qq_login", "qq_open_id", qq);
         assertTrue(login, login.contains("\"mobile\":\"" + ME + "\""));
+        // a WeChat account that another user has bound is refused
+        SharedPreferences wechat = security.getSharedPreferences("umeng_local_identity", Context.MODE_PRIVATE);
+        wechat.edit().putString("WEIXIN", "wx-of-another").commit();
+        server.call("user/bind_wx", "token", MineKit.token(server, "13800000001"), "open_id", "wx-of-another");
+        MineKit.tap(security, "绑定微信");
+        assertEquals("该账号已绑定其他用户", toast());
+        assertEquals("未绑定", text(security.getMBinding().bindWechat));
+        wechat.edit().clear().commit();
         MineKit.tap(security, "绑定微信");
         assertEquals("成功了", toast());
         assertEquals("已绑定", text(security.getMBinding().bindWechat));

@@ -282,6 +282,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                        if (response.body().code != 200) {
+                            GeneralUtilsKt.showToastShort(response.body().msg);
+                            return;
+                        }
                         LoginBean data = response.body().data;
                         User.saveUserInfo(data);
                         SharedPreferencesManager.setValue("easyshoppingtoken",data.getToken());
@@ -309,6 +313,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                        if (response.body().code != 200) {
+                            GeneralUtilsKt.showToastShort(response.body().msg);
+                            return;
+                        }
                         LoginBean data = response.body().data;
                         User.saveUserInfo(data);
                         SharedPreferencesManager.setValue("easyshoppingtoken",data.getToken());

@@ -73,6 +73,10 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                        if (response.body().code != 200) {
+                            GeneralUtilsKt.showToastShort(response.body().msg);
+                            return;
+                        }
                         LoginBean data = response.body().data;
                         User.saveUserInfo(data);
                         SharedPreferencesManager.setValue("easyshoppingtoken", data.getToken());
@@ -101,6 +105,10 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                        if (response.body().code != 200) {
+                            GeneralUtilsKt.showToastShort(response.body().msg);
+                            return;
+                        }
                         GeneralUtilsKt.showToastShort("重置密码成功");
                         LoginBean data = response.body().data;
                         User.saveUserInfo(data);

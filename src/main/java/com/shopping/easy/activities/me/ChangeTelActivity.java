@@ -60,6 +60,10 @@ public class ChangeTelActivity extends BaseActivity<ActivityChangeTelBinding> {
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
+                                if (response.body().code != 200) {
+                                    GeneralUtilsKt.showToastShort(response.body().msg);
+                                    return;
+                                }
                                 ChangeTelTwoActivity.start(ChangeTelActivity.this);
                                 finish();
                             }

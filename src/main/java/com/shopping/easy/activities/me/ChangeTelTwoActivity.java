@@ -60,6 +60,10 @@ public class ChangeTelTwoActivity extends BaseActivity<ActivityChangeTel2Binding
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
+                                if (response.body().code != 200) {
+                                    GeneralUtilsKt.showToastShort(response.body().msg);
+                                    return;
+                                }
                                 GeneralUtilsKt.showToastShort("修改成功");
                                 setResult(RESULT_OK, new Intent().putExtra("tel", mBinding.tel.getText().toString()));
                                 finish();

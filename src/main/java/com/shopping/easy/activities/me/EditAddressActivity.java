@@ -113,6 +113,10 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
+                            if (response.body().code != 200) {
+                                GeneralUtilsKt.showToastShort(response.body().msg);
+                                return;
+                            }
                             GeneralUtilsKt.showToastShort("添加成功");
                             onBackPressed();
                         }
@@ -138,6 +142,10 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
+                            if (response.body().code != 200) {
+                                GeneralUtilsKt.showToastShort(response.body().msg);
+                                return;
+                            }
                             GeneralUtilsKt.showToastShort("修改成功");
                             onBackPressed();
                         }

@@ -60,6 +60,10 @@ public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordBinding
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
+                            if (response.body().code != 200) {
+                                GeneralUtilsKt.showToastShort(response.body().msg);
+                                return;
+                            }
                             GeneralUtilsKt.showToastShort("修改成功");
                             // Also closes OldPasswordActivity, so after success neither password
                             // screen stays on the back stack.

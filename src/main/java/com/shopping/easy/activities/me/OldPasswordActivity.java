@@ -49,6 +49,10 @@ public class OldPasswordActivity extends BaseActivity<ActivityOldPasswordBinding
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
+                                if (response.body().code != 200) {
+                                    GeneralUtilsKt.showToastShort(response.body().msg);
+                                    return;
+                                }
                                 GeneralUtilsKt.showToastShort("修改成功");
                                 ActivityUtils.finishActivity(OldPasswordActivity.class);
                                 finish();

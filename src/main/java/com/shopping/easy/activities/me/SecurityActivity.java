@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.blankj.rxbus.RxBus;
 import com.darrenwork.library.base.BaseActivity;
 import com.darrenwork.library.okgo.LoadingDialog;
+import com.darrenwork.library.utils.GeneralUtilsKt;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.shopping.easy.MyApplication;
@@ -133,6 +134,10 @@ public class SecurityActivity extends BaseActivity<ActivitySecurityBinding> {
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
+                        if (response.body().code != 200) {
+                            GeneralUtilsKt.showToastShort(response.body().msg);
+                            return;
+                        }
                         if (type == Type.WECHAT) {
                             mBinding.bindWechat.setText("已绑定");
                         }

@@ -90,6 +90,10 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                        if (response.body().code != 200) {
+                            GeneralUtilsKt.showToastShort(response.body().msg);
+                            return;
+                        }
                         User.saveUserInfo(response.body().data);
                         MainActivity.start(getContext(), MainActivity.StartMode.HOME);
                         finish();
@@ -124,6 +128,10 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                        if (response.body().code != 200) {
+                            GeneralUtilsKt.showToastShort(response.body().msg);
+                            return;
+                        }
                         User.saveUserInfo(response.body().data);
                         MainActivity.start(getContext(), MainActivity.StartMode.HOME);
                         finish();
