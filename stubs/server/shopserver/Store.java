@@ -558,8 +558,8 @@ class Store {
         });
         on("member/upd_sex", q -> {
             User u = need(q);
-            check(q.i("sex") >= 1 && q.i("sex") <= 3, "性别不正确");
-            u.sex = new String[]{"1", "0", "2"}[q.i("sex") - 1];
+            check(q.i("sex") >= 0 && q.i("sex") <= 2, "性别不正确");
+            u.sex = String.valueOf(q.i("sex"));
             return done("修改成功");
         });
         on("member/upd_bir", q -> {

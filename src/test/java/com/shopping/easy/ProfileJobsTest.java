@@ -98,7 +98,7 @@ public class ProfileJobsTest {
 
     @Test
     public void sexPickerStartsAtTheStoredSex() {
-        server.call("member/upd_sex", "token", token, "sex", "2");
+        server.call("member/upd_sex", "token", token, "sex", "0");
         SettingActivity setting = MineKit.fromMine("设置");
         assertEquals("女", text(setting.getMBinding().sex));
         AlertDialog picker = sexPicker(setting);

@@ -267,7 +267,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             sexes.add("女");
             sexes.add("保密");
             OptionsPickerView build = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> {
-                int sex = options1 + 1;
+                // the list is 男, 女, 保密; the server's codes are 1 男, 0 女, 2 保密
+                int sex = options1 == 2 ? 2 : 1 - options1;
                 changeSex(sex, sexes.get(options1));
             }).build();
             build.setPicker(sexes);
