@@ -174,6 +174,10 @@ public class CollectionJobsTest {
         click(detail.getMBinding().collection);
         assertEquals("取消收藏成功", toast());
         assertEquals(List.of(7), collected(0));
+        // no answer at all (no connection): the user is told
+        server.stop();
+        click(detail.getMBinding().collection);
+        assertEquals("收藏失败", toast());
     }
 
     @Test

@@ -184,7 +184,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
                         @Override
                         public void onError(Response<LzyResponse<Object>> response) {
                             super.onError(response);
-                            GeneralUtilsKt.showToastShort(response.message());
+                            GeneralUtilsKt.showToastShort(response.message() == null ? "收藏失败" : response.message());
                         }
                     });
         }
