@@ -212,6 +212,12 @@ public class MoreJobsTest {
         assertTrue(TestApp.await(() -> "反馈失败".equals(toast())));
         assertFalse(feedback.isFinishing());
         System.setProperty("shop.server", server.url());
+        // a session the server no longer knows: its reason is shown and the screen stays
+        MineKit.stale();
+        MineKit.tap(feedback, "提交");
+        assertTrue(TestApp.await(() -> "请先登录".equals(toast())));
+        assertFalse(feedback.isFinishing());
+        TestApp.loginAs(server, ME);
         MineKit.tap(feedback, "提交");
         assertTrue(TestApp.await(() -> "反馈成功".equals(toast())));
         assertTrue(feedback.isFinishing());

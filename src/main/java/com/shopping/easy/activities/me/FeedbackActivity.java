@@ -408,7 +408,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        // Any success callback closes the screen. The body is not inspected here.
+                        // Code 200 closes the screen; any other code shows the server's message.
+                        if (response.body().code != 200) {
+                            GeneralUtilsKt.showToastShort(response.body().msg);
+                            return;
+                        }
                         GeneralUtilsKt.showToastShort("反馈成功");
                         finish();
                     }
