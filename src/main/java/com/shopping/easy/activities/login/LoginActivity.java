@@ -2,6 +2,7 @@ package com.shopping.easy.activities.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.InputType;
 import android.text.style.ClickableSpan;
 import android.util.Log;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.shopping.easy.utils.GetVerificationCodeUtil;
 import com.shopping.easy.utils.MD5Utils;
 import com.shopping.easy.utils.SharedPreferencesManager;
 import com.shopping.easy.utils.User;
+import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -104,7 +106,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 mLoginMode = LoginMode.PASSWORD;
                 mBinding.getCode.setVisibility(View.GONE);
                 mBinding.contentContainer.setHint("请输入密码");
-                mBinding.contentContainer.setInputType(0x81);
+                mBinding.contentContainer.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 mBinding.loginMode.setText("短信验证码登录");
                 mBinding.contentContainer.setText("");
                 mBinding.groupCodeLogin.setVisibility(View.INVISIBLE);
@@ -113,7 +115,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 mLoginMode = LoginMode.CODE;
                 mBinding.getCode.setVisibility(View.VISIBLE);
                 mBinding.contentContainer.setHint("请输入验证码");
-                mBinding.contentContainer.setInputType(0x3);
+                mBinding.contentContainer.setInputType(InputType.TYPE_CLASS_PHONE);
                 mBinding.loginMode.setText("账户密码登录");
                 mBinding.contentContainer.setText("");
                 mBinding.groupCodeLogin.setVisibility(View.VISIBLE);
@@ -337,8 +339,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         super.onActivityResult(requestCode, resultCode, intent);
         Tencent.onActivityResultData(requestCode, resultCode, intent, mBaseUiListener);
         // QQ login result: request code 10100, result code 11101
-        if (requestCode == 10100) {
-            if (resultCode == 11101) {
+        if (requestCode == Constants.REQUEST_API) {
+            if (resultCode == Constants.REQUEST_LOGIN) {
                 Tencent.handleResultData(intent, mBaseUiListener);
             }
         }
