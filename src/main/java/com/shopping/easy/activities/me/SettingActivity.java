@@ -2,9 +2,11 @@ package com.shopping.easy.activities.me;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -159,8 +161,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         TextView mCamera = bottomView.findViewById(R.id.tv_camera);//拍照
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);//取消
 
-        pop = new PopupWindow(bottomView, -1, -2);
-        pop.setBackgroundDrawable(new ColorDrawable(0));
+        pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
         //设置添加屏幕的背景透明度
@@ -200,13 +202,13 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                                     .minSelectNum(1)
                                     .imageSpanCount(3)
                                     .selectionMode(PictureConfig.MULTIPLE) // 多选 or 单选
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                         break;
                     case R.id.tv_camera:
                         PictureSelector.create(SettingActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_cancel:
                         break;
@@ -231,7 +233,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     uploadAvatar(new File(selectList.get(0).getPath()));
