@@ -27,6 +27,7 @@ import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * 我的收货地址
@@ -104,7 +105,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                 int direction = menuBridge.getDirection();// 左侧还是右侧菜单。
                 menuBridge.getPosition();
                 // -1: right-side menu, where the delete item lives
-                if (direction == -1) {
+                if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                     delete(position);
                 }
             }

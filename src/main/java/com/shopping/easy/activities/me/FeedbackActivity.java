@@ -19,6 +19,8 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.darrenwork.library.base.BaseActivity;
 import com.darrenwork.library.okgo.LoadingDialog;
 import com.darrenwork.library.utils.GeneralUtilsKt;
@@ -120,7 +122,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     //添加图片的适配
     private void initWidget() {
         // 创建管理器，竖向
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, 1, false);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         mBinding.recyclerDetails.setLayoutManager(manager);
         adapter = new GridImageAdapter(this, onAddPicClickListener,null);
         adapter.setList(selectList);
