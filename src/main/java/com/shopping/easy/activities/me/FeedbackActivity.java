@@ -185,9 +185,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 //获取一个pop 的窗口
         View view = View.inflate(this, R.layout.layout_bottom_dialog, null);
 
-        TextView tv_album = (TextView) view.findViewById(R.id.tv_album);
-        TextView tv_camera = (TextView) view.findViewById(R.id.tv_camera);
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_album = view.findViewById(R.id.tv_album);
+        TextView tv_camera = view.findViewById(R.id.tv_camera);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
 
         // A new popup is built on every call, and pop always refers to the latest one.
         pop = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -70,7 +70,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding>{
         mRefreshableController = new RefreshableController<MyWalletBean.DataBean.DownBean, BaseViewHolder, MyWalletAdapter>(mBinding.refresh, myWalletAdapter);
         // The controller passes the page number, and getMyWallet returns Unit to fit its Kotlin
         // function type.
-        mRefreshableController.setRequestData((page)->getMyWallet((int)page));
+        mRefreshableController.setRequestData((page)->getMyWallet(page));
         mRefreshableController.refresh();
 
     }
