@@ -90,12 +90,12 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         mBinding.setPresenter(new Presenter());
         TextWatcher watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -216,7 +216,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         View rootView = getWindow().getDecorView();//获取根布局的View
         pop.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
 
-        View.OnClickListener OnClickListener = new View.OnClickListener() {
+        View.OnClickListener onClickListener = new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -266,9 +266,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             }
 
         };
-        tv_album.setOnClickListener(OnClickListener);
-        tv_camera.setOnClickListener(OnClickListener);
-        tv_cancel.setOnClickListener(OnClickListener);
+        tv_album.setOnClickListener(onClickListener);
+        tv_camera.setOnClickListener(onClickListener);
+        tv_cancel.setOnClickListener(onClickListener);
     }
 
 
