@@ -196,11 +196,11 @@ public class WithDrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
         }
     }
 
-    private void uploadAvatar(File avatar) {
+    private void uploadImage(File image) {
         selectList.clear();
         OkGo.<UploadImgBean>post("https://mall.example/api/user/with_img")
                 .params("token", SharedPreferencesManager.getToken())
-                .params("img", avatar)
+                .params("img", image)
                 .execute(new DialogCallback<UploadImgBean>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<UploadImgBean> response) {
@@ -244,7 +244,7 @@ public class WithDrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
             if (file == null) {
                 GeneralUtilsKt.showToastLong("请重新选择二维码！");
             } else {
-                uploadAvatar(file);
+                uploadImage(file);
             }
         }
 

@@ -83,15 +83,15 @@ public class WithdrawalRecordActivity extends BaseActivity<ActivityWithdrawalRec
 
     private void initRefresh() {
         mRefreshableController = new RefreshableController<>(mBinding.refresh, withDrawalRecordAdapter);
-        mRefreshableController.setRequestData(this::getCrashRecord);
+        mRefreshableController.setRequestData(this::getCashRecord);
         mRefreshableController.refresh();
     }
 
-    private Unit getCrashRecord(int i) {
+    private Unit getCashRecord(int page) {
         OkGo.<MyCashBean>post("https://shop.example/api/wallet/with_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("type", 1)
-                .params("page", i)
+                .params("page", page)
                 .execute(new JsonCallback<MyCashBean>() {
                     @Override
                     public void onSuccess(Response<MyCashBean> response) {
