@@ -19,6 +19,8 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.darrenwork.library.base.BaseActivity;
 import com.darrenwork.library.okgo.LoadingDialog;
 import com.darrenwork.library.utils.GeneralUtilsKt;
@@ -88,12 +90,12 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         mBinding.setPresenter(new Presenter());
         TextWatcher watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -120,7 +122,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     //添加图片的适配
     private void initWidget() {
         // 创建管理器，竖向
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, 1, false);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         mBinding.recyclerDetails.setLayoutManager(manager);
         adapter = new GridImageAdapter(this, onAddPicClickListener,null);
         adapter.setList(selectList);
@@ -183,9 +185,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 //获取一个pop 的窗口
         View view = View.inflate(this, R.layout.layout_bottom_dialog, null);
 
-        TextView tv_album = (TextView) view.findViewById(R.id.tv_album);
-        TextView tv_camera = (TextView) view.findViewById(R.id.tv_camera);
-        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+        TextView tv_album = view.findViewById(R.id.tv_album);
+        TextView tv_camera = view.findViewById(R.id.tv_camera);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
 
         // A new popup is built on every call, and pop always refers to the latest one.
         pop = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -214,7 +216,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         View rootView = getWindow().getDecorView();//获取根布局的View
         pop.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
 
-        View.OnClickListener OnClickListener = new View.OnClickListener() {
+        View.OnClickListener onClickListener = new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -264,9 +266,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             }
 
         };
-        tv_album.setOnClickListener(OnClickListener);
-        tv_camera.setOnClickListener(OnClickListener);
-        tv_cancel.setOnClickListener(OnClickListener);
+        tv_album.setOnClickListener(onClickListener);
+        tv_camera.setOnClickListener(onClickListener);
+        tv_cancel.setOnClickListener(onClickListener);
     }
 
 
