@@ -59,7 +59,7 @@ public class BrowsePictureActivity extends BaseActivity<ActivityBrowsePictureBin
             public Object instantiateItem( ViewGroup container, int position) {
                 View view= LayoutInflater.from(getContext()).inflate(R.layout.item_browse_picture,null,false);
                 PhotoView photoView=view.findViewById(R.id.img);
-                GlideApp.with((Context) getContext()).load(mImgs.get(position)).into(photoView);
+                GlideApp.with(getContext()).load(mImgs.get(position)).into(photoView);
                 container.addView(view);
                 photoView.setOnClickListener(v -> finish());
                 return view;

@@ -26,7 +26,6 @@ import com.darrenwork.library.okgo.LoadingDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.order.CommodityDetailActivity;
 import com.shopping.easy.activities.order.MerchantActivity;
@@ -179,7 +178,7 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
         });
         mCategoryThirdCommodityAdapter.setOnItemClickListener((adapter, view, position) -> CommodityDetailActivity.start(getContext(), mCategoryThirdCommodityAdapter.getItem(position).getId()));
         mRefreshableController = new RefreshableController<>(mBinding.refresh, mCategoryThirdCommodityAdapter);
-        mRefreshableController.setRequestData(page -> CategoryThirdActivity.this.getCommodity((int) page));
+        mRefreshableController.setRequestData(page -> getCommodity(page));
         // This consumes a refresh requested by search() before the controller existed. The flag is
         // cleared so that refresh runs only once.
         if (mNeedRefresh) {
@@ -297,17 +296,17 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
         Log.i("###", "MIN_PRICE: " + AppValues.MIN_PRICE);
         Log.i("###", "MAX_PRICE: " + AppValues.MAX_PRICE);
         Log.i("###", "cate_id: " + mId);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("https://shop.example/api/index/sear")
-                .params("token", SharedPreferencesManager.getToken()))
-                .params("cate_id", mId))
-                .params("brand", AppValues.BRAND))
-                .params("color", AppValues.COLOR))
-                .params("size", AppValues.SIZE))
-                .params("price", price))
-                .params("sale", sale))
-                .params("min_price", AppValues.MIN_PRICE))
-                .params("max_price", AppValues.MAX_PRICE))
-                .params("page", page))
+        OkGo.<ListResponse<GoodBean>>post("https://shop.example/api/index/sear")
+                .params("token", SharedPreferencesManager.getToken())
+                .params("cate_id", mId)
+                .params("brand", AppValues.BRAND)
+                .params("color", AppValues.COLOR)
+                .params("size", AppValues.SIZE)
+                .params("price", price)
+                .params("sale", sale)
+                .params("min_price", AppValues.MIN_PRICE)
+                .params("max_price", AppValues.MAX_PRICE)
+                .params("page", page)
                 .execute(new DialogCallback<ListResponse<GoodBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<ListResponse<GoodBean>> response) {
@@ -362,9 +361,9 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
      */
     private void getFilters() {
         Log.i("###", "cate_id:" + mId);
-        ((PostRequest) ((PostRequest) OkGo.post("https://shop.example/api/goods/filters")
-                .params("token", SharedPreferencesManager.getToken()))
-                .params("cate_id", mId))
+        OkGo.<FiltersBean>post("https://shop.example/api/goods/filters")
+                .params("token", SharedPreferencesManager.getToken())
+                .params("cate_id", mId)
                 .execute(new JsonCallback<FiltersBean>() {
                     @Override
                     public void onSuccess(Response<FiltersBean> response) {
