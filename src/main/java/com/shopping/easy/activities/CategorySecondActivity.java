@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.darrenwork.library.base.BaseActivity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.shopping.easy.R;
@@ -52,10 +51,10 @@ public class CategorySecondActivity extends BaseActivity<ActivityCategorySecondB
     }
 
     private void getCategory() {
-        PostRequest<CategoryThirdBean> postRequest = OkGo.<CategoryThirdBean>post("https://shop.example/api/cate/see_one")
+        OkGo.<CategoryThirdBean>post("https://shop.example/api/cate/see_one")
                 .params("token", SharedPreferencesManager.getToken())
-                .params("pid", mId);
-        postRequest.execute(new JsonCallback<CategoryThirdBean>() {
+                .params("pid", mId)
+                .execute(new JsonCallback<CategoryThirdBean>() {
             @Override
             public void onSuccess(Response<CategoryThirdBean> response) {
                 CategoryThirdBean body = response.body();

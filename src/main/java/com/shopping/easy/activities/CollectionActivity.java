@@ -13,7 +13,6 @@ import com.darrenwork.library.okgo.LoadingDialog;
 import com.darrenwork.library.utils.GeneralUtilsKt;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.R;
 import com.shopping.easy.databinding.ActivityCollectionBinding;
 import com.shopping.easy.fragments.CollectionCommodityFragment;
@@ -98,10 +97,10 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
                 GeneralUtilsKt.showToastShort("请至少选择一项");
                 return;
             }
-            PostRequest<LzyResponse<Object>> postRequest = OkGo.<LzyResponse<Object>>post("https://shop.example/api/user/can_coll")
+            OkGo.<LzyResponse<Object>>post("https://shop.example/api/user/can_coll")
                     .params("token", SharedPreferencesManager.getToken())
-                    .params("id", getCommodityFragment().getSelectIds());
-            postRequest.execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
+                    .params("id", getCommodityFragment().getSelectIds())
+                    .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                 @Override
                 public void onSuccess(Response<LzyResponse<Object>> response) {
                     getCommodityFragment().removeSelection();

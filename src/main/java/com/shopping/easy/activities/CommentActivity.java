@@ -11,7 +11,6 @@ import com.darrenwork.library.controllers.RefreshableController;
 import com.darrenwork.library.okgo.LoadingDialog;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.R;
 import com.shopping.easy.adapters.CommentAdapter;
 import com.shopping.easy.beans.CommentBean;
@@ -101,11 +100,11 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
     }
 
     private Unit getComment(int page) {
-        PostRequest<CommentBean> postRequest = OkGo.<CommentBean>post("https://shop.example/api/index/see_com")
+        OkGo.<CommentBean>post("https://shop.example/api/index/see_com")
                 .params("type", mMode.getType())
                 .params("good_id", mId)
-                .params("page", page);
-        postRequest.execute(new DialogCallback<CommentBean>(new LoadingDialog(getContext())) {
+                .params("page", page)
+                .execute(new DialogCallback<CommentBean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<CommentBean> response) {
                 CommentBean body = response.body();

@@ -18,7 +18,6 @@ import com.darrenwork.library.utils.GeneralUtilsKt;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.MyApplication;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.me.AddressActivity;
@@ -137,9 +136,9 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
     }
 
     private void getAddress() {
-        PostRequest<DefaultAddressBean> request = OkGo.<DefaultAddressBean>post("https://shop.example/api/member/seeDef")
-                .params("token", SharedPreferencesManager.getToken());
-        request.execute(new DialogCallback<DefaultAddressBean>(new LoadingDialog(getContext())) {
+        OkGo.<DefaultAddressBean>post("https://shop.example/api/member/seeDef")
+                .params("token", SharedPreferencesManager.getToken())
+                .execute(new DialogCallback<DefaultAddressBean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<DefaultAddressBean> response) {
                 DefaultAddressBean body = response.body();
@@ -223,7 +222,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
 
     private void shoppingWXPay(String total_price) {
         Log.i("###", "marks" + GsonUtils.toJson(remarks));
-        PostRequest<PayWXBean> request = OkGo.<PayWXBean>post("https://shop.example/api/order/pay")
+        OkGo.<PayWXBean>post("https://shop.example/api/order/pay")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("balance", total_price)//总结算额
                 .params("pay_method", 0)//0微信 1支付宝
@@ -233,8 +232,8 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
                 .params("user_address", mAddress.getProvince() + mAddress.getCity() + mAddress.getDistrict() + mAddress.getDetail())
                 .params("order_num", order_nums)//商品数量,合并数量加逗号
                 .params("cart_id", cart_ids)//存储合并购物车id
-                .params("remark", GsonUtils.toJson(remarks));
-        request.execute(new DialogCallback<PayWXBean>(new LoadingDialog(getContext())) {
+                .params("remark", GsonUtils.toJson(remarks))
+                .execute(new DialogCallback<PayWXBean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<PayWXBean> response) {
                 PayWXBean body = response.body();
@@ -271,7 +270,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
     }
 
     private void shoppingAliPay(String total_price) {
-        PostRequest<PayAliBean> request = OkGo.<PayAliBean>post("https://shop.example/api/order/pay")
+        OkGo.<PayAliBean>post("https://shop.example/api/order/pay")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("balance", total_price)//总结算额
                 .params("pay_method", 1)//0微信 1支付宝
@@ -282,8 +281,8 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
                 .params("order_num", order_nums)//商品数量,合并数量加逗号
                 .params("cart_id", cart_ids)//存储合并购物车id
                 .params("remark", GsonUtils.toJson(remarks))
-                .params("order_id", "");
-        request.execute(new DialogCallback<PayAliBean>(new LoadingDialog(getContext())) {
+                .params("order_id", "")
+                .execute(new DialogCallback<PayAliBean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<PayAliBean> response) {
                 PayAliBean body = response.body();

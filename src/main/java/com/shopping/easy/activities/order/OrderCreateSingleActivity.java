@@ -16,7 +16,6 @@ import com.darrenwork.library.okgo.LoadingDialog;
 import com.darrenwork.library.utils.GeneralUtilsKt;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.MyApplication;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.me.AddressActivity;
@@ -230,7 +229,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
         String remark = mBinding.remarks.getText().toString();
         remarks.add(remark);
         Log.i("###", "marks : " + remarks.get(0));
-        PostRequest<PayWXBean> request = OkGo.<PayWXBean>post("https://shop.example/api/order/pay")
+        OkGo.<PayWXBean>post("https://shop.example/api/order/pay")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("good_id", mCommodity.getData().getId())
                 .params("key_id", mCommodity.getData().getSku().get(mSpecIndex).getKey_id())
@@ -242,8 +241,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                 .params("user_name", mAddress.getName())
                 .params("user_phone", mBinding.addressTel.getText().toString())
                 .params("user_address", mAddress.getProvince() + mAddress.getCity() + mAddress.getDistrict() + mAddress.getDetail())
-                .params("order_num", mCount);
-        request
+                .params("order_num", mCount)
                 .execute(new DialogCallback<PayWXBean>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<PayWXBean> response) {
@@ -276,7 +274,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
         String remark = mBinding.remarks.getText().toString();
         remarks.add(remark);
         Log.i("###", "marks : " + GsonUtils.toJson(remarks));
-        PostRequest<PayAliBean> request = OkGo.<PayAliBean>post("https://shop.example/api/order/pay")
+        OkGo.<PayAliBean>post("https://shop.example/api/order/pay")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("good_id", mCommodity.getData().getId())
                 .params("key_id", mCommodity.getData().getSku().get(mSpecIndex).getKey_id())
@@ -288,8 +286,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                 .params("user_name", mAddress.getName())
                 .params("user_phone", mBinding.addressTel.getText().toString())
                 .params("user_address", mAddress.getProvince() + mAddress.getCity() + mAddress.getDistrict() + mAddress.getDetail())
-                .params("order_num", mCount);
-        request
+                .params("order_num", mCount)
                 .execute(new DialogCallback<PayAliBean>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<PayAliBean> response) {

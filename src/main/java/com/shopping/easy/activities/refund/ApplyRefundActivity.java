@@ -17,7 +17,6 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.order.MyOrderDetailActivity;
 import com.shopping.easy.adapters.MyOrderGoodsAdapter;
@@ -84,10 +83,10 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     }
 
     private void getOrder() {
-        PostRequest<MyOrderDetailBean> request = OkGo.<MyOrderDetailBean>post("https://api.shop.example/api/order/detail")
+        OkGo.<MyOrderDetailBean>post("https://api.shop.example/api/order/detail")
                 .params("token", SharedPreferencesManager.getToken())
-                .params("order_id", mId);
-        request.execute(new DialogCallback<MyOrderDetailBean>(new LoadingDialog(getContext())) {
+                .params("order_id", mId)
+                .execute(new DialogCallback<MyOrderDetailBean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<MyOrderDetailBean> response) {
                 MyOrderDetailBean bean = response.body();
@@ -128,9 +127,9 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     }
 
     private void initReasonType() {
-        PostRequest<ReasonBean> request = OkGo.<ReasonBean>post("https://api.shop.example/api/order/reason_for_return")
-                .params("token", SharedPreferencesManager.getToken());
-        request.execute(new DialogCallback<ReasonBean>(new LoadingDialog(getContext())) {
+        OkGo.<ReasonBean>post("https://api.shop.example/api/order/reason_for_return")
+                .params("token", SharedPreferencesManager.getToken())
+                .execute(new DialogCallback<ReasonBean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<ReasonBean> response) {
                 ReasonBean bean = response.body();
@@ -251,15 +250,15 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         Log.i("###", "order_id: " + mId);
         Log.i("###", "type: " + mType);
         Log.i("###", "order_state: " + AppValues.status);
-        PostRequest<Bean> request = OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
+        OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId)
                 .params("type", mType)
                 .params("reason", (String) mBinding.reasonType.getSelectedItem())
                 .params("detail", mBinding.reason.getText().toString())
                 .params("status", AppValues.status)
-                .addFileParams("img[]", files);
-        request.execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
+                .addFileParams("img[]", files)
+                .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<Bean> response) {
                 Bean bean = response.body();
@@ -285,14 +284,14 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         Log.i("###", "order_id: " + mId);
         Log.i("###", "type: " + mType);
         Log.i("###", "order_state: " + AppValues.status);
-        PostRequest<Bean> request = OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
+        OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId)
                 .params("type", mType)
                 .params("reason", (String) mBinding.reasonType.getSelectedItem())
                 .params("detail", mBinding.reason.getText().toString())
-                .params("status", AppValues.status);
-        request.execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
+                .params("status", AppValues.status)
+                .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<Bean> response) {
                 Bean bean = response.body();

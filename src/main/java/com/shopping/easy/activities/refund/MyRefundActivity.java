@@ -8,7 +8,6 @@ import com.darrenwork.library.base.BaseActivity;
 import com.darrenwork.library.controllers.RefreshableController;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.R;
 import com.shopping.easy.adapters.MyRefundAdapter;
 import com.shopping.easy.beans.MyRefundBean;
@@ -65,10 +64,10 @@ public class MyRefundActivity extends BaseActivity<ActivityMyRefundBinding> {
     }
 
     private Unit getRefund(int page) {
-        PostRequest<MyRefundBean> request = OkGo.<MyRefundBean>post("https://api.shop.example/api/order/refund_list")
+        OkGo.<MyRefundBean>post("https://api.shop.example/api/order/refund_list")
                 .params("token", SharedPreferencesManager.getToken())
-                .params("page", page);
-        request.execute(new JsonCallback<MyRefundBean>() {
+                .params("page", page)
+                .execute(new JsonCallback<MyRefundBean>() {
             @Override
             public void onSuccess(Response<MyRefundBean> response) {
                 MyRefundBean bean = response.body();
