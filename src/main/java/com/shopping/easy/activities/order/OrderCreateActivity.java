@@ -306,7 +306,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 1) {
+        if (resultCode == RESULT_OK && requestCode == AddressActivity.REQUEST_CODE) {
             mAddress = (AddressBean) data.getSerializableExtra("address");
             setAddressInfo();
         }

@@ -6,6 +6,8 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.darrenwork.library.base.BaseActivity;
 import com.darrenwork.library.okgo.LoadingDialog;
@@ -110,11 +112,11 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
 
     private void initWidget() {
         // 3 columns, vertical orientation
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, 1, false);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         mBinding.recyclerDetails.setLayoutManager(manager);
         adapter = new GridImageAdapter(this, onAddPicClickListener, deleteClickLinstener);
         adapter.setList(selectList);
-        adapter.setSelectMax(3);
+        adapter.setSelectMax(maxSelectNum);
         mBinding.recyclerDetails.setAdapter(adapter);
         adapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
             @Override
