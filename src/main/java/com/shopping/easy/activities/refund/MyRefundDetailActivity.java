@@ -77,7 +77,7 @@ public class MyRefundDetailActivity extends BaseActivity<ActivityMyRefundDetailB
                         if (body.getCode() == 200) {
                             // order_status arrives as a string; a non-numeric value throws
                             // NumberFormatException here, before any text is set.
-                            SetColorTitle(Integer.parseInt(body.getData().getOrder_status()));
+                            setPanelVisibility(Integer.parseInt(body.getData().getOrder_status()));
                             mBinding.title.setText(body.getData().getStatus());
                             mBinding.addressName.setText("收货人：" + body.getData().getReceiver_per());
                             mBinding.addressTel.setText(body.getData().getReceiver_mobile());
@@ -116,7 +116,7 @@ public class MyRefundDetailActivity extends BaseActivity<ActivityMyRefundDetailB
             // Inflated with a null parent, so the root of item_fill_in must itself be an EditText
             // or this cast fails.
             EditText number = (EditText) getLayoutInflater().inflate(R.layout.item_fill_in, null);
-            new AlertDialog.Builder(getContext()).setTitle("填写快递编号").setView(number).setPositiveButton("确定", (dialog1, which) -> {
+            new AlertDialog.Builder(getContext()).setTitle("填写快递编号").setView(number).setPositiveButton("确定", (dialog, which) -> {
                 // The request is sent only when checkNotNull accepts the field; otherwise the
                 // dialog closes and nothing is sent.
                 if (GeneralUtilsKt.checkNotNull(number, "请填写快递单号")) {
@@ -192,7 +192,7 @@ public class MyRefundDetailActivity extends BaseActivity<ActivityMyRefundDetailB
      * Sets panel visibility for statuses 4, 5, 7, 8, 9 and 10; any other status leaves the layout
      * defaults.
      */
-    private void SetColorTitle(int status) {
+    private void setPanelVisibility(int status) {
 
         switch (status) {
             // fillIn is not touched here and keeps its layout visibility.
