@@ -140,8 +140,8 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int i = v.getId();
-                if (i == R.id.tv_album) {
+                int id = v.getId();
+                if (id == R.id.tv_album) {
                     maxSelectNum = 3 - selectList.size();
                     if (maxSelectNum < 1) {
                         ToastUtils.showLongToast(ApplyCommentActivity.this, "最多可选择3张图片");
@@ -156,7 +156,7 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
-                } else if (i == R.id.tv_camera) {
+                } else if (id == R.id.tv_camera) {
                     PictureSelector.create(ApplyCommentActivity.this)
                             .openCamera(PictureMimeType.ofImage())
                             .forResult(PictureConfig.CHOOSE_REQUEST);

@@ -98,11 +98,11 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
         mMerchantCommodityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             dialog=new ChooseSpecDialog(mMerchantCommodityAdapter.getItem(position).getSku(), new ChooseSpecDialog.OnSureListener() {
                 @Override
-                public void addCar(int type, int num) {
+                public void addCar(int specIndex, int num) {
                     OkGo.<LzyResponse<Object>>post("https://shop-api.example/api/cart/add_cart")
                             .params("token", SharedPreferencesManager.getToken())
                             .params("good_id",mMerchantCommodityAdapter.getItem(position).getId())
-                            .params("key_id",mMerchantCommodityAdapter.getItem(position).getSku().get(type).getKey_id())
+                            .params("key_id",mMerchantCommodityAdapter.getItem(position).getSku().get(specIndex).getKey_id())
                             .params("num",num).execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
@@ -113,7 +113,7 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
                 }
 
                 @Override
-                public void buy(int type, int num) {
+                public void buy(int specIndex, int num) {
 
                 }
             });

@@ -204,10 +204,10 @@ public class SearchActivity extends BaseActivity implements ShowScreen,
         List<FiltersBean.DataBean.BrandBean> brand = filtersBeans.getData().getBrand();
         mTagAdapter = new TagAdapter<FiltersBean.DataBean.BrandBean>(brand) {
             @Override
-            public View getView(FlowLayout parent, int position, FiltersBean.DataBean.BrandBean spec) {
+            public View getView(FlowLayout parent, int position, FiltersBean.DataBean.BrandBean brandBean) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_tag, null);
-                TextView spec1 = constraintLayout.findViewById(R.id.spec);
-                spec1.setText(spec.getName());
+                TextView spec = constraintLayout.findViewById(R.id.spec);
+                spec.setText(brandBean.getName());
                 return constraintLayout;
             }
         };
@@ -229,10 +229,10 @@ public class SearchActivity extends BaseActivity implements ShowScreen,
         List<FiltersBean.DataBean.ColorBean> color = filtersBeans.getData().getColor();
         mTagAdapter2 = new TagAdapter<FiltersBean.DataBean.ColorBean>(color) {
             @Override
-            public View getView(FlowLayout parent, int position, FiltersBean.DataBean.ColorBean s) {
+            public View getView(FlowLayout parent, int position, FiltersBean.DataBean.ColorBean colorBean) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_tag, null);
-                TextView spec1 = constraintLayout.findViewById(R.id.spec);
-                spec1.setText(s.getName());
+                TextView spec = constraintLayout.findViewById(R.id.spec);
+                spec.setText(colorBean.getName());
                 return constraintLayout;
             }
         };
@@ -253,10 +253,10 @@ public class SearchActivity extends BaseActivity implements ShowScreen,
         List<FiltersBean.DataBean.SizeBean> size = filtersBeans.getData().getSize();
         mTagAdapter3 = new TagAdapter<FiltersBean.DataBean.SizeBean>(size) {
             @Override
-            public View getView(FlowLayout parent, int position, FiltersBean.DataBean.SizeBean t) {
+            public View getView(FlowLayout parent, int position, FiltersBean.DataBean.SizeBean sizeBean) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_tag, null);
-                TextView spec1 = constraintLayout.findViewById(R.id.spec);
-                spec1.setText(t.getName());
+                TextView spec = constraintLayout.findViewById(R.id.spec);
+                spec.setText(sizeBean.getName());
                 return constraintLayout;
             }
         };
