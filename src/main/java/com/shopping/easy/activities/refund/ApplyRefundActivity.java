@@ -173,8 +173,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
-            selectList.addAll(mSelectList);
+            selectList.addAll(PictureSelector.obtainMultipleResult(data));
             for (int i = 0; i < selectList.size(); i++) {
                 String path = selectList.get(i).getPath();
                 pathList.add(path);
@@ -209,8 +208,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     private void compreFile() {
         pathList.clear();
         for (int i = 0; i < adapter.getList().size(); i++) {
-            LocalMedia path = adapter.getList().get(i);
-            pathList.add(path.getPath());
+            pathList.add(adapter.getList().get(i).getPath());
         }
         compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(Flowable.just(pathList)
