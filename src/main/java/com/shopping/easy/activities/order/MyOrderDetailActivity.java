@@ -415,12 +415,12 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
 
     public void dialogCancel(Context mContext, final int orderId) {
         View view = View.inflate(mContext, R.layout.dialog_cancel, null);
-        MyDialog builder = new MyDialog(mContext, 0, 0, view, R.style.DialogTheme);
+        MyDialog dialog = new MyDialog(mContext, 0, 0, view, R.style.DialogTheme);
         ((TextView) view.findViewById(R.id.tv_title)).setText("确认取消该订单!");
         view.findViewById(R.id.tv_notagree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         view.findViewById(R.id.tv_agree).setOnClickListener(new View.OnClickListener() {
@@ -446,10 +446,10 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
 
                 // Dismissal does not wait for the request. The loading dialog covers it, and
                 // success closes this screen.
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
-        builder.show();
+        dialog.show();
     }
 
     private void orderRefund(MyOrderDetailBean bean, boolean apply) {
@@ -486,12 +486,12 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
 
     public void dialogDelete(Context mContext, final int orderId) {
         View view = View.inflate(mContext, R.layout.dialog_cancel, null);
-        MyDialog builder = new MyDialog(mContext, 0, 0, view, R.style.DialogTheme);
+        MyDialog dialog = new MyDialog(mContext, 0, 0, view, R.style.DialogTheme);
         ((TextView) view.findViewById(R.id.tv_title)).setText("确认删除该订单!");
         view.findViewById(R.id.tv_notagree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         view.findViewById(R.id.tv_agree).setOnClickListener(new View.OnClickListener() {
@@ -524,10 +524,10 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
                         });
                 // As with cancel, dismissal happens as soon as the request is sent, whatever its
                 // outcome.
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
-        builder.show();
+        dialog.show();
     }
 
     private void comment(int orderId) {
