@@ -2,6 +2,7 @@ package com.shopping.easy.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.util.Log;
@@ -118,7 +119,7 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
         TextView mCamera = bottomView.findViewById(R.id.tv_camera);
         TextView mCancel = bottomView.findViewById(R.id.tv_cancel);
         pop = new PopupWindow(bottomView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        pop.setBackgroundDrawable(new ColorDrawable(0x00000000));//透明
+        pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//透明
         pop.setOutsideTouchable(true);
         pop.setFocusable(true);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -139,8 +140,8 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int i = v.getId();
-                if (i == R.id.tv_album) {
+                int id = v.getId();
+                if (id == R.id.tv_album) {
                     maxSelectNum = 3 - selectList.size();
                     if (maxSelectNum < 1) {
                         ToastUtils.showLongToast(ApplyCommentActivity.this, "最多可选择3张图片");
@@ -155,7 +156,7 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
                                 .selectionMode(PictureConfig.MULTIPLE)
                                 .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
-                } else if (i == R.id.tv_camera) {
+                } else if (id == R.id.tv_camera) {
                     PictureSelector.create(ApplyCommentActivity.this)
                             .openCamera(PictureMimeType.ofImage())
                             .forResult(PictureConfig.CHOOSE_REQUEST);

@@ -6,6 +6,8 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.ActivityUtils;
 import com.darrenwork.library.base.BaseActivity;
 import com.darrenwork.library.okgo.LoadingDialog;
@@ -17,7 +19,6 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.order.MyOrderDetailActivity;
 import com.shopping.easy.adapters.MyOrderGoodsAdapter;
@@ -84,10 +85,10 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     }
 
     private void getOrder() {
-        PostRequest<MyOrderDetailBean> request = OkGo.<MyOrderDetailBean>post("https://api.shop.example/api/order/detail")
+        OkGo.<MyOrderDetailBean>post("https://api.shop.example/api/order/detail")
                 .params("token", SharedPreferencesManager.getToken())
-                .params("order_id", mId);
-        request.execute(new DialogCallback<MyOrderDetailBean>(new LoadingDialog(getContext())) {
+                .params("order_id", mId)
+                .execute(new DialogCallback<MyOrderDetailBean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<MyOrderDetailBean> response) {
                 MyOrderDetailBean bean = response.body();
@@ -111,11 +112,11 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
 
     private void initWidget() {
         // 3 columns, vertical orientation
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, 1, false);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         mBinding.recyclerDetails.setLayoutManager(manager);
         adapter = new GridImageAdapter(this, onAddPicClickListener, deleteClickLinstener);
         adapter.setList(selectList);
-        adapter.setSelectMax(3);
+        adapter.setSelectMax(maxSelectNum);
         mBinding.recyclerDetails.setAdapter(adapter);
         adapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
             @Override
@@ -128,9 +129,9 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     }
 
     private void initReasonType() {
-        PostRequest<ReasonBean> request = OkGo.<ReasonBean>post("https://api.shop.example/api/order/reason_for_return")
-                .params("token", SharedPreferencesManager.getToken());
-        request.execute(new DialogCallback<ReasonBean>(new LoadingDialog(getContext())) {
+        OkGo.<ReasonBean>post("https://api.shop.example/api/order/reason_for_return")
+                .params("token", SharedPreferencesManager.getToken())
+                .execute(new DialogCallback<ReasonBean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<ReasonBean> response) {
                 ReasonBean bean = response.body();
@@ -172,8 +173,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
-            selectList.addAll(mSelectList);
+            selectList.addAll(PictureSelector.obtainMultipleResult(data));
             for (int i = 0; i < selectList.size(); i++) {
                 String path = selectList.get(i).getPath();
                 pathList.add(path);
@@ -208,8 +208,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     private void compreFile() {
         pathList.clear();
         for (int i = 0; i < adapter.getList().size(); i++) {
-            LocalMedia path = adapter.getList().get(i);
-            pathList.add(path.getPath());
+            pathList.add(adapter.getList().get(i).getPath());
         }
         compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(Flowable.just(pathList)
@@ -251,15 +250,15 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         Log.i("###", "order_id: " + mId);
         Log.i("###", "type: " + mType);
         Log.i("###", "order_state: " + AppValues.status);
-        PostRequest<Bean> request = OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
+        OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId)
                 .params("type", mType)
                 .params("reason", (String) mBinding.reasonType.getSelectedItem())
                 .params("detail", mBinding.reason.getText().toString())
                 .params("status", AppValues.status)
-                .addFileParams("img[]", files);
-        request.execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
+                .addFileParams("img[]", files)
+                .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<Bean> response) {
                 Bean bean = response.body();
@@ -285,14 +284,14 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         Log.i("###", "order_id: " + mId);
         Log.i("###", "type: " + mType);
         Log.i("###", "order_state: " + AppValues.status);
-        PostRequest<Bean> request = OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
+        OkGo.<Bean>post("https://api.shop.example/api/order/refund_ord")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId)
                 .params("type", mType)
                 .params("reason", (String) mBinding.reasonType.getSelectedItem())
                 .params("detail", mBinding.reason.getText().toString())
-                .params("status", AppValues.status);
-        request.execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
+                .params("status", AppValues.status)
+                .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<Bean> response) {
                 Bean bean = response.body();
