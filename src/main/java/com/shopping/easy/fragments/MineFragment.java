@@ -55,36 +55,36 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
                 getMine();
             }
         });
-        badgeHelper1 = new BadgeHelper(getContext())
+        payBadge = new BadgeHelper(getContext())
                 .setBadgeType(1)
                 .setBadgeOverlap(true)
                 ;
-        badgeHelper2 = new BadgeHelper(getContext())
+        sendBadge = new BadgeHelper(getContext())
                 .setBadgeType(1)
                 .setBadgeOverlap(true)
                 ;
-        badgeHelper3 = new BadgeHelper(getContext())
+        receiveBadge = new BadgeHelper(getContext())
                 .setBadgeType(1)
                 .setBadgeOverlap(true)
                 ;
-        badgeHelper4 = new BadgeHelper(getContext())
+        commentBadge = new BadgeHelper(getContext())
                 .setBadgeType(1)
                 .setBadgeOverlap(true)
                 ;
-        badgeHelper5 = new BadgeHelper(getContext())
+        refundBadge = new BadgeHelper(getContext())
                 .setBadgeType(1)
                 .setBadgeOverlap(true)
                 ;
-        badgeHelper1.bindToTargetView(mBinding.textView28);
-        badgeHelper2.bindToTargetView(mBinding.textView29);
-        badgeHelper3.bindToTargetView(mBinding.textView30);
-        badgeHelper4.bindToTargetView(mBinding.textView31);
-        badgeHelper5.bindToTargetView(mBinding.textView33);
-        badgeHelper5.setBadgeMargins(0, 0, 20, 0);
+        payBadge.bindToTargetView(mBinding.textView28);
+        sendBadge.bindToTargetView(mBinding.textView29);
+        receiveBadge.bindToTargetView(mBinding.textView30);
+        commentBadge.bindToTargetView(mBinding.textView31);
+        refundBadge.bindToTargetView(mBinding.textView33);
+        refundBadge.setBadgeMargins(0, 0, 20, 0);
     }
 
 
-    private BadgeHelper badgeHelper1, badgeHelper2, badgeHelper3, badgeHelper4, badgeHelper5;
+    private BadgeHelper payBadge, sendBadge, receiveBadge, commentBadge, refundBadge;
 
     @Override
     public void getData() {
@@ -131,26 +131,26 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
                                 GlideApp.with(getContext())
                                         .load(info.getData().getExpress_delivery().getImg())
                                         .into(mBinding.logisticsImg);
-                                String ss = "";
+                                String stateText = "";
                                 if (info.getData().getExpress_delivery().getState().equals("0")) {
-                                    ss = "无轨迹";
+                                    stateText = "无轨迹";
                                 } else if (info.getData().getExpress_delivery().getState().equals("2")) {
-                                    ss = "在途中";
+                                    stateText = "在途中";
                                 } else if (info.getData().getExpress_delivery().getState().equals("3")) {
-                                    ss = "签收";
+                                    stateText = "签收";
                                 } else if (info.getData().getExpress_delivery().getState().equals("4")) {
-                                    ss = "问题件";
+                                    stateText = "问题件";
                                 }
-                                mBinding.logisticsState.setText(ss);
+                                mBinding.logisticsState.setText(stateText);
                                 mBinding.Logistics.setText(info.getData().getExpress_delivery().getAcceptStation());
                             }
                             mBinding.tvInviteCode.setText(info.getData().getInv_code());
 
-                            badgeHelper1.setBadgeNumber(Integer.parseInt(info.getData().getPending_payment()));
-                            badgeHelper2.setBadgeNumber(Integer.parseInt(info.getData().getTo_be_delivered()));
-                            badgeHelper3.setBadgeNumber(Integer.parseInt(info.getData().getTo_be_received()));
-                            badgeHelper4.setBadgeNumber(Integer.parseInt(info.getData().getCompleted()));
-                            badgeHelper5.setBadgeNumber(Integer.parseInt(info.getData().getAfter_sale_refund()));
+                            payBadge.setBadgeNumber(Integer.parseInt(info.getData().getPending_payment()));
+                            sendBadge.setBadgeNumber(Integer.parseInt(info.getData().getTo_be_delivered()));
+                            receiveBadge.setBadgeNumber(Integer.parseInt(info.getData().getTo_be_received()));
+                            commentBadge.setBadgeNumber(Integer.parseInt(info.getData().getCompleted()));
+                            refundBadge.setBadgeNumber(Integer.parseInt(info.getData().getAfter_sale_refund()));
 
                             if (info.getData().getUser_level_id().equals("2")) {
                                 mBinding.mymoney.setVisibility(View.VISIBLE);
