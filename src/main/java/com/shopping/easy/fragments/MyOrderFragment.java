@@ -97,12 +97,12 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
     /**
      * Returns as soon as the request is queued. Rows reach the controller later, from onSuccess.
      */
-    private Unit getOrder(int i) {
+    private Unit getOrder(int page) {
         Log.i("###", "status: " +mOrderState.getState());
         OkGo.<MyOrderBean>post("https://shop.example/api/order/ord_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("status", mOrderState.getState())
-                .params("page", i)
+                .params("page", page)
                 .execute(new JsonCallback<MyOrderBean>() {
                     @Override
                     public void onSuccess(Response<MyOrderBean> response) {
@@ -150,17 +150,17 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
     public void dialogCancel(Context mContext, final int orderId) {
         View outerview = android.view.View.inflate(mContext, R.layout.dialog_cancel, null);
         final MyDialog dialog = new MyDialog(mContext, 0, 0, outerview, R.style.DialogTheme);
-        TextView mTV = outerview.findViewById(R.id.tv_title);
-        mTV.setText("确认取消该订单!");
-        TextView mTV2 = outerview.findViewById(R.id.tv_notagree);
-        mTV2.setOnClickListener(new android.view.View.OnClickListener() {
+        TextView tv_title = outerview.findViewById(R.id.tv_title);
+        tv_title.setText("确认取消该订单!");
+        TextView tv_notagree = outerview.findViewById(R.id.tv_notagree);
+        tv_notagree.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
                 dialog.dismiss();
             }
         });
-        TextView mTV3 = outerview.findViewById(R.id.tv_agree);
-        mTV3.setOnClickListener(new android.view.View.OnClickListener() {
+        TextView tv_agree = outerview.findViewById(R.id.tv_agree);
+        tv_agree.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
                 // Asks the server to cancel the order ("return_order") on behalf of the stored
@@ -228,17 +228,17 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
     public void dialogRecive(Context mContext, int orderId){
         View outerview = View.inflate(mContext, R.layout.dialog_cancel, null);
         final MyDialog dialog = new MyDialog(mContext, 0, 0, outerview, R.style.DialogTheme);
-        TextView mTV = outerview.findViewById(R.id.tv_title);
-        mTV.setText("是否确认收货!");
-        TextView mTV2 = outerview.findViewById(R.id.tv_notagree);
-        mTV2.setOnClickListener(new android.view.View.OnClickListener() {
+        TextView tv_title = outerview.findViewById(R.id.tv_title);
+        tv_title.setText("是否确认收货!");
+        TextView tv_notagree = outerview.findViewById(R.id.tv_notagree);
+        tv_notagree.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
                 dialog.dismiss();
             }
         });
-        TextView mTV3 = outerview.findViewById(R.id.tv_agree);
-        mTV3.setOnClickListener(new android.view.View.OnClickListener() {
+        TextView tv_agree = outerview.findViewById(R.id.tv_agree);
+        tv_agree.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
                 OkGo.<LzyResponse<Object>>post("https://shop.example/api/order/receipt")
