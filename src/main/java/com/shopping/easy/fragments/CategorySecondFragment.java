@@ -29,10 +29,10 @@ public class CategorySecondFragment extends BaseFragment<FragmentCategorySecondB
     private RefreshableController<GoodBean, BaseViewHolder, CategorySecondCommodityAdapter> mRefreshableController;
 
     @Override
-    protected boolean initData(Bundle savedInstanceState) {
-        mCategory = (CategoryThirdBean.Category) savedInstanceState.getSerializable("category");
+    protected boolean initData(Bundle arguments) {
+        mCategory = (CategoryThirdBean.Category) arguments.getSerializable("category");
 
-        return super.initData(savedInstanceState);
+        return super.initData(arguments);
     }
 
     @Override

@@ -71,18 +71,18 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                     .execute(new JsonCallback<SeeJoinBean>() {
                         @Override
                         public void onSuccess(Response<SeeJoinBean> response) {
-                            SeeJoinBean homeBean = response.body();
-                            if (homeBean.getCode() == 200) {
-                                if (homeBean.getData().getIs_join().equals("0")) {
+                            SeeJoinBean body = response.body();
+                            if (body.getCode() == 200) {
+                                if (body.getData().getIs_join().equals("0")) {
                                     ApplyJoinActivity.start(getContext());
-                                } else if (homeBean.getData().getIs_join().equals("1")) {
+                                } else if (body.getData().getIs_join().equals("1")) {
                                     ApplySuccessJoinActivity.start(getContext());
-                                } else if (homeBean.getData().getIs_join().equals("2")) {
+                                } else if (body.getData().getIs_join().equals("2")) {
                                     ApplyingJoinActivity.start(getContext());
-                                } else if (homeBean.getData().getIs_join().equals("3")) {
-                                    ApplyFailJoinActivity.start(getContext(), homeBean.getData().getFail_con());
-                                } else if (homeBean.getData().getIs_join().equals("4")) {
-                                    ApplyJoinPayActivity.start(getContext(), homeBean.getData().getPrice());
+                                } else if (body.getData().getIs_join().equals("3")) {
+                                    ApplyFailJoinActivity.start(getContext(), body.getData().getFail_con());
+                                } else if (body.getData().getIs_join().equals("4")) {
+                                    ApplyJoinPayActivity.start(getContext(), body.getData().getPrice());
                                 }
                             }
 

@@ -36,9 +36,9 @@ public class SystemMessageFragment extends BaseTabFragment<FragmentMessageBindin
 
     public static SystemMessageFragment newInstance() {
         Bundle bundle = new Bundle();
-        SystemMessageFragment searchResultFragment = new SystemMessageFragment();
-        searchResultFragment.setArguments(bundle);
-        return searchResultFragment;
+        SystemMessageFragment fragment = new SystemMessageFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

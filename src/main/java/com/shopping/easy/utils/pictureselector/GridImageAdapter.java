@@ -36,7 +36,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      * Called after a picture is deleted, with the number of pictures left.
      */
     public interface onDeleteClickLinstener {
-        void delete(int position);
+        void delete(int count);
     }
 
     public interface OnItemClickListener {
