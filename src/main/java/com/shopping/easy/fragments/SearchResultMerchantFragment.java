@@ -13,7 +13,6 @@ import com.darrenwork.library.okgo.LoadingDialog;
 import com.darrenwork.library.utils.GeneralUtilsKt;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.SearchActivity;
 import com.shopping.easy.activities.order.MerchantActivity;
@@ -70,12 +69,10 @@ public class SearchResultMerchantFragment extends BaseFragment<FragmentSearchRes
 
         //添加收藏
         mSearchMerchantAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            PostRequest<LzyResponse<Object>> request = OkGo.<LzyResponse<Object>>post("https://shop.example/api/index/coll")
+            OkGo.<LzyResponse<Object>>post("https://shop.example/api/index/coll")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("good_id", mSearchMerchantAdapter.getItem(position).getId())
-                    .params("type", 1);
-
-            request
+                    .params("type", 1)
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
@@ -97,12 +94,10 @@ public class SearchResultMerchantFragment extends BaseFragment<FragmentSearchRes
     }
 
     private Unit getResult(int page) {
-        PostRequest<SearchMerchantBean> request = OkGo.<SearchMerchantBean>post("https://shop.example/api/index/ser_shop")
+        OkGo.<SearchMerchantBean>post("https://shop.example/api/index/ser_shop")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
-                .params("name", mContent);
-
-        request
+                .params("name", mContent)
                 .execute(new DialogCallback<SearchMerchantBean>(new LoadingDialog(ActivityUtils.getTopActivity())) {
                     @Override
                     public void onSuccess(Response<SearchMerchantBean> response) {

@@ -9,7 +9,6 @@ import com.darrenwork.library.okgo.LoadingDialog;
 import com.darrenwork.library.utils.GeneralUtilsKt;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.MainActivity;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.login.LoginActivity;
@@ -74,10 +73,8 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
     }
 
     private void getShoppingCar() {
-        PostRequest<ValidCommodityBean> request = OkGo.<ValidCommodityBean>post("https://shop.example/api/cart/index")
-                .params("token", SharedPreferencesManager.getToken());
-
-        request
+        OkGo.<ValidCommodityBean>post("https://shop.example/api/cart/index")
+                .params("token", SharedPreferencesManager.getToken())
                 .execute(new JsonCallback<ValidCommodityBean>() {
                     @Override
                     public void onSuccess(Response<ValidCommodityBean> response) {
@@ -173,11 +170,9 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
                 cart_id = cart_id.substring(0, cart_id.length() - 1);
             }
 
-            PostRequest<LzyResponse<Object>> collection = OkGo.<LzyResponse<Object>>post("https://shop.example/api/Order/cartTransferCollection")
+            OkGo.<LzyResponse<Object>>post("https://shop.example/api/Order/cartTransferCollection")
                     .params("token", SharedPreferencesManager.getToken())
-                    .params("id", cart_id);
-
-            collection
+                    .params("id", cart_id)
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
@@ -206,11 +201,9 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
                             cart_id = cart_id.substring(0, cart_id.length() - 1);
                         }
 
-                        PostRequest<LzyResponse<Object>> request = OkGo.<LzyResponse<Object>>post("https://shop.example/api/cart/del")
+                        OkGo.<LzyResponse<Object>>post("https://shop.example/api/cart/del")
                                 .params("token", SharedPreferencesManager.getToken())
-                                .params("cart_id", cart_id);
-
-                        request
+                                .params("cart_id", cart_id)
                                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                                     @Override
                                     public void onSuccess(Response<LzyResponse<Object>> response) {

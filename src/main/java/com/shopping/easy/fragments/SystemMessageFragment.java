@@ -9,7 +9,6 @@ import com.darrenwork.library.controllers.RefreshableController;
 import com.darrenwork.library.okgo.LoadingDialog;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.MessageDetailActivity;
 import com.shopping.easy.activities.SearchActivity;
@@ -72,11 +71,9 @@ public class SystemMessageFragment extends BaseTabFragment<FragmentMessageBindin
     }
 
     private Unit getResult(int page) {
-        PostRequest<MessageCenterBean> request = OkGo.<MessageCenterBean>post("https://shop.example/api/index/news_list")
+        OkGo.<MessageCenterBean>post("https://shop.example/api/index/news_list")
                 .params("token", SharedPreferencesManager.getToken())
-                .params("page", page);
-
-        request
+                .params("page", page)
                 .execute(new DialogCallback<MessageCenterBean>(new LoadingDialog(ActivityUtils.getTopActivity())) {
                     @Override
                     public void onSuccess(Response<MessageCenterBean> response) {
