@@ -103,9 +103,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
                 .execute(new JsonCallback<CategorySecondAndThirdBean>() {
                     @Override
                     public void onSuccess(Response<CategorySecondAndThirdBean> response) {
-                        CategorySecondAndThirdBean body = response.body();
-
-                        mCategorySecondAndThirdAdapter.setNewData(body.getData());
+                        mCategorySecondAndThirdAdapter.setNewData(response.body().getData());
                     }
 
                     @Override

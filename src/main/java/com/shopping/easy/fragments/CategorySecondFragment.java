@@ -80,9 +80,7 @@ public class CategorySecondFragment extends BaseFragment<FragmentCategorySecondB
                 .execute(new JsonCallback<CategorySecondCommodityBean>() {
                     @Override
                     public void onSuccess(Response<CategorySecondCommodityBean> response) {
-                        CategorySecondCommodityBean body = response.body();
-
-                        mRefreshableController.handleRefreshableData(body.getData().getGoods());
+                        mRefreshableController.handleRefreshableData(response.body().getData().getGoods());
                     }
                 });
         return Unit.INSTANCE;

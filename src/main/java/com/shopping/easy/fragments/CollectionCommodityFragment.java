@@ -74,9 +74,7 @@ public class CollectionCommodityFragment extends BaseFragment<FragmentCollection
                 .execute(new JsonCallback<CollectionCommodityBean>() {
                     @Override
                     public void onSuccess(Response<CollectionCommodityBean> response) {
-                        CollectionCommodityBean body = response.body();
-
-                        mRefreshableController.handleRefreshableData(body.getData());
+                        mRefreshableController.handleRefreshableData(response.body().getData());
                     }
                 });
         return Unit.INSTANCE;

@@ -115,9 +115,7 @@ public class CollectionMerchantFragment extends BaseFragment<FragmentCollectionM
                 .execute(new JsonCallback<CollectionMerchantBean>() {
                     @Override
                     public void onSuccess(Response<CollectionMerchantBean> response) {
-                        CollectionMerchantBean body = response.body();
-
-                        mRefreshableController.handleRefreshableData(body.getData());
+                        mRefreshableController.handleRefreshableData(response.body().getData());
                     }
                 });
         return Unit.INSTANCE;

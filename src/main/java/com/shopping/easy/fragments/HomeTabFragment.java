@@ -150,8 +150,7 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
         mHomeCateGoryAdapter.bindToRecyclerView(mBinding.category);
         mHomeCateGoryAdapter.setOnItemClickListener((adapter, view, position) ->
                 CategorySecondActivity.start(getContext(), mHomeCateGoryAdapter.getItem(position).getId(), mHomeCateGoryAdapter.getItem(position).getName()));
-        GridLayoutManager manager = new GridLayoutManager(getContext(), 2, LinearLayoutManager.HORIZONTAL, false);
-        mBinding.category.setLayoutManager(manager);
+        mBinding.category.setLayoutManager(new GridLayoutManager(getContext(), 2, LinearLayoutManager.HORIZONTAL, false));
         mBinding.sbarIndicator.setPadding(0, 0, 0, 0);
         mBinding.sbarIndicator.setThumbOffset(0);
 
@@ -236,8 +235,7 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
 
             @Override
             public View createImageView(Context context) {
-                RoundImageView roundImageView = new RoundImageView(context);
-                return roundImageView;
+                return new RoundImageView(context);
             }
         }).setImages(banners).setOnBannerListener(position -> {
             if (banners.get(position).getJump_type().equals("1")) {

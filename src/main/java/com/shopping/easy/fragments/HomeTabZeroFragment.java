@@ -131,8 +131,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
         mHomeCateGoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             CategoryFirstActivity.start(getContext(), mHomeCateGoryAdapter.getItem(position).getId(), mHomeCateGoryAdapter.getItem(position).getName());
         });
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false);
-        mBinding.category.setLayoutManager(gridLayoutManager);
+        mBinding.category.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false));
         mBinding.sbarIndicator.setPadding(0, 0, 0, 0);
         mBinding.sbarIndicator.setThumbOffset(0);
         mBinding.category.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -144,8 +143,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                 int max = mBinding.category.computeHorizontalScrollRange();
                 int progress = mBinding.category.computeHorizontalScrollOffset();
 
-                GradientDrawable thumbDrawable = (GradientDrawable) mBinding.sbarIndicator.getThumb();
-                thumbDrawable.setSize(thumb / 10, 10);
+                ((GradientDrawable) mBinding.sbarIndicator.getThumb()).setSize(thumb / 10, 10);
                 mBinding.sbarIndicator.setMax(max - thumb);
                 if (dx == 0) {
                     mBinding.sbarIndicator.setProgress(0);

@@ -99,9 +99,7 @@ public class MerchantAllCommodityFragment extends BaseFragment<FragmentMerchantA
                 .execute(new JsonCallback<MerchantCommodityBean>() {
                     @Override
                     public void onSuccess(Response<MerchantCommodityBean> response) {
-                        MerchantCommodityBean bean = response.body();
-
-                        mRefreshableController.handleRefreshableData(bean.getData());
+                        mRefreshableController.handleRefreshableData(response.body().getData());
 
                     }
 

@@ -146,8 +146,7 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
                 .execute(new JsonCallback<MerchantCommodityBean>() {
                     @Override
                     public void onSuccess(Response<MerchantCommodityBean> response) {
-                        MerchantCommodityBean bean = response.body();
-                        mRefreshableController.handleRefreshableData(bean.getData());
+                        mRefreshableController.handleRefreshableData(response.body().getData());
                     }
 
                     @Override

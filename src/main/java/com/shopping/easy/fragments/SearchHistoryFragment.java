@@ -81,8 +81,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
                 .execute(new DialogCallback<HotHistoryBean>(new LoadingDialog(ActivityUtils.getTopActivity())) {
                     @Override
                     public void onSuccess(Response<HotHistoryBean> response) {
-                        HotHistoryBean hotHistoryBean = response.body();
-                        initHot(hotHistoryBean.getData());
+                        initHot(response.body().getData());
                     }
 
                     @Override

@@ -80,8 +80,7 @@ public class SystemMessageFragment extends BaseTabFragment<FragmentMessageBindin
                         MessageCenterBean messageCenterBean = response.body();
                         if (messageCenterBean.getCode() == 200) {
                             mRefreshableController.handleRefreshableData(messageCenterBean.getData().getRes());
-                            int count = messageCenterBean.getData().getCount();
-                            bottomTab.ShowMessage(count, 0);
+                            bottomTab.ShowMessage(messageCenterBean.getData().getCount(), 0);
                         } else if (messageCenterBean.getCode() == 99) {
                             //未登录，跳转登录页面
                             LoginActivity.start(getContext());
