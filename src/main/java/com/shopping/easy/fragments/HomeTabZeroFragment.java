@@ -71,18 +71,18 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                     .execute(new JsonCallback<SeeJoinBean>() {
                         @Override
                         public void onSuccess(Response<SeeJoinBean> response) {
-                            SeeJoinBean homeBean = response.body();
-                            if (homeBean.getCode() == 200) {
-                                if (homeBean.getData().getIs_join().equals("0")) {
+                            SeeJoinBean body = response.body();
+                            if (body.getCode() == 200) {
+                                if (body.getData().getIs_join().equals("0")) {
                                     ApplyJoinActivity.start(getContext());
-                                } else if (homeBean.getData().getIs_join().equals("1")) {
+                                } else if (body.getData().getIs_join().equals("1")) {
                                     ApplySuccessJoinActivity.start(getContext());
-                                } else if (homeBean.getData().getIs_join().equals("2")) {
+                                } else if (body.getData().getIs_join().equals("2")) {
                                     ApplyingJoinActivity.start(getContext());
-                                } else if (homeBean.getData().getIs_join().equals("3")) {
-                                    ApplyFailJoinActivity.start(getContext(), homeBean.getData().getFail_con());
-                                } else if (homeBean.getData().getIs_join().equals("4")) {
-                                    ApplyJoinPayActivity.start(getContext(), homeBean.getData().getPrice());
+                                } else if (body.getData().getIs_join().equals("3")) {
+                                    ApplyFailJoinActivity.start(getContext(), body.getData().getFail_con());
+                                } else if (body.getData().getIs_join().equals("4")) {
+                                    ApplyJoinPayActivity.start(getContext(), body.getData().getPrice());
                                 }
                             }
 
@@ -131,8 +131,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
         mHomeCateGoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             CategoryFirstActivity.start(getContext(), mHomeCateGoryAdapter.getItem(position).getId(), mHomeCateGoryAdapter.getItem(position).getName());
         });
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false);
-        mBinding.category.setLayoutManager(gridLayoutManager);
+        mBinding.category.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false));
         mBinding.sbarIndicator.setPadding(0, 0, 0, 0);
         mBinding.sbarIndicator.setThumbOffset(0);
         mBinding.category.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -144,8 +143,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                 int max = mBinding.category.computeHorizontalScrollRange();
                 int progress = mBinding.category.computeHorizontalScrollOffset();
 
-                GradientDrawable thumbDrawable = (GradientDrawable) mBinding.sbarIndicator.getThumb();
-                thumbDrawable.setSize(thumb / 10, 10);
+                ((GradientDrawable) mBinding.sbarIndicator.getThumb()).setSize(thumb / 10, 10);
                 mBinding.sbarIndicator.setMax(max - thumb);
                 if (dx == 0) {
                     mBinding.sbarIndicator.setProgress(0);

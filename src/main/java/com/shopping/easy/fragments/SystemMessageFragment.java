@@ -9,7 +9,6 @@ import com.darrenwork.library.controllers.RefreshableController;
 import com.darrenwork.library.okgo.LoadingDialog;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.shopping.easy.R;
 import com.shopping.easy.activities.MessageDetailActivity;
 import com.shopping.easy.activities.SearchActivity;
@@ -36,9 +35,9 @@ public class SystemMessageFragment extends BaseTabFragment<FragmentMessageBindin
 
     public static SystemMessageFragment newInstance() {
         Bundle bundle = new Bundle();
-        SystemMessageFragment searchResultFragment = new SystemMessageFragment();
-        searchResultFragment.setArguments(bundle);
-        return searchResultFragment;
+        SystemMessageFragment fragment = new SystemMessageFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -72,19 +71,16 @@ public class SystemMessageFragment extends BaseTabFragment<FragmentMessageBindin
     }
 
     private Unit getResult(int page) {
-        PostRequest<MessageCenterBean> request = OkGo.<MessageCenterBean>post("https://shop.example/api/index/news_list")
+        OkGo.<MessageCenterBean>post("https://shop.example/api/index/news_list")
                 .params("token", SharedPreferencesManager.getToken())
-                .params("page", page);
-
-        request
+                .params("page", page)
                 .execute(new DialogCallback<MessageCenterBean>(new LoadingDialog(ActivityUtils.getTopActivity())) {
                     @Override
                     public void onSuccess(Response<MessageCenterBean> response) {
                         MessageCenterBean messageCenterBean = response.body();
                         if (messageCenterBean.getCode() == 200) {
                             mRefreshableController.handleRefreshableData(messageCenterBean.getData().getRes());
-                            int count = messageCenterBean.getData().getCount();
-                            bottomTab.ShowMessage(count, 0);
+                            bottomTab.ShowMessage(messageCenterBean.getData().getCount(), 0);
                         } else if (messageCenterBean.getCode() == 99) {
                             //未登录，跳转登录页面
                             LoginActivity.start(getContext());
