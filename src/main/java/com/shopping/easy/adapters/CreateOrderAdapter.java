@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.shopping.easy.R;
@@ -41,7 +39,7 @@ public class CreateOrderAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
                 .setText(R.id.total_price, "" + totalPrice.doubleValue());
 
         CreateOrderCommodityAdapter commodityAdapter = new CreateOrderCommodityAdapter();
-        commodityAdapter.bindToRecyclerView((RecyclerView) helper.getView(R.id.commodity));
+        commodityAdapter.bindToRecyclerView(helper.getView(R.id.commodity));
         commodityAdapter.setNewData(item.getGoods());
 
         EditText remarks = helper.getView(R.id.remarks);

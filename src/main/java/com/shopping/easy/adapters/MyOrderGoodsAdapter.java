@@ -1,7 +1,5 @@
 package com.shopping.easy.adapters;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.shopping.easy.R;
@@ -20,7 +18,7 @@ public class MyOrderGoodsAdapter extends BaseQuickAdapter<MyOrderDetailBean.Data
 
     @Override
     protected void convert(BaseViewHolder helper, MyOrderDetailBean.DataBean.GoodBean item) {
-        ImageLoader.cornerWith(item.getGood_img(), (ImageView) helper.getView(R.id.img));
+        ImageLoader.cornerWith(item.getGood_img(), helper.getView(R.id.img));
         helper.setText(R.id.name, item.getGood_name());
         helper.setText(R.id.norm, item.getKey_name());
         helper.setText(R.id.count, "X" + item.getGood_num());

@@ -1,7 +1,5 @@
 package com.shopping.easy.adapters;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.shopping.easy.R;
@@ -19,7 +17,7 @@ public class MyOrderRefundGoodsAdapter extends BaseQuickAdapter<MyRefundDetailBe
 
     @Override
     protected void convert(BaseViewHolder helper, MyRefundDetailBean.DataBean.GoodBean item) {
-        ImageLoader.cornerWith(item.getGood_img(),(ImageView) helper.getView(R.id.img));
+        ImageLoader.cornerWith(item.getGood_img(), helper.getView(R.id.img));
         helper.setText(R.id.name, item.getGood_name());
         helper.setText(R.id.norm, item.getKey_name());
         // Quantity gets an "X" prefix, so 3 shows as "X3". The price below is shown as returned,

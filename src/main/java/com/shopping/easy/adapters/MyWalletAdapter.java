@@ -1,7 +1,6 @@
 package com.shopping.easy.adapters;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,7 +34,7 @@ public class MyWalletAdapter extends BaseQuickAdapter<MyWalletBean.DataBean.Down
             helper.setText(R.id.tv_time,item.getCreate_time());
             helper.setText(R.id.tv_name,item.getMobile());
             helper.setText(R.id.tv_money,item.getMoney()+"");
-            ImageLoader.headWith(item.getHead_img(), (ImageView) helper.getView(R.id.iv_img));
+            ImageLoader.headWith(item.getHead_img(), helper.getView(R.id.iv_img));
         }else if (item.getType().equals("1")){
             helper.getView(R.id.llo1).setVisibility(View.GONE);
             helper.getView(R.id.llo2).setVisibility(View.VISIBLE);

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -48,7 +47,7 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
             mOnSelectItemChangeListener.onSelectItemChange(getTotal(), getSelections().size());
         }
 
-        ImageLoader.cornerWith(bean.getAttachment(), (ImageView) helper.getView(R.id.img));
+        ImageLoader.cornerWith(bean.getAttachment(), helper.getView(R.id.img));
         helper.getView(R.id.img).setOnClickListener(v -> CommodityDetailActivity.start(mContext, Integer.parseInt(bean.getGood_id())));
 
         helper
@@ -159,7 +158,7 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
                         });
             }
         };
-        EditText count = (EditText) helper.getView(R.id.count);
+        EditText count = helper.getView(R.id.count);
         count.removeTextChangedListener((TextWatcher) count.getTag());
         count.addTextChangedListener(watcher);
         count.setTag(watcher);

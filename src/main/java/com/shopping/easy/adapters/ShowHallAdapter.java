@@ -1,7 +1,6 @@
 package com.shopping.easy.adapters;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ public class ShowHallAdapter extends BaseQuickAdapter<ShowHallBean.DataBean, Bas
         helper.setText(R.id.tv_address, item.getAddress());
 
         HallCommodityAdapter commodityAdapter = new HallCommodityAdapter();
-        commodityAdapter.bindToRecyclerView((RecyclerView) helper.getView(R.id.commodity));
+        commodityAdapter.bindToRecyclerView(helper.getView(R.id.commodity));
         commodityAdapter.setNewData(item.getImgs());
         commodityAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
