@@ -118,7 +118,7 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
             // and addCar refuse it.
             getMBinding().count.setText("1");
             count = 1;
-            mSelect = (int) getMBinding().spec.getSelectedList().iterator().next();
+            mSelect = getMBinding().spec.getSelectedList().iterator().next();
             SpecBean bean = mSpec.get(mSelect);
             GlideApp.with(getContext()).load(bean.getKey_img()).into(getMBinding().img);
             getMBinding().price.setText(bean.getMs());
@@ -161,7 +161,7 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s.length() > 0) {
-                        int stock = mSpec.get((int) getMBinding().spec.getSelectedList().iterator().next()).getKey_stock();
+                        int stock = mSpec.get(getMBinding().spec.getSelectedList().iterator().next()).getKey_stock();
                         ChooseSpecDialog.this.count = Math.min(Integer.parseInt(s.toString()), stock);
                         if (ChooseSpecDialog.this.count != Integer.parseInt(s.toString())) {
                             s.replace(0, s.length(), String.valueOf(ChooseSpecDialog.this.count));
@@ -200,7 +200,7 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
             getMBinding().count.setText(String.format(Locale.getDefault(), "%d", count));
             // Reads the selection from the view; setSpec keeps it non-empty, so next() has an
             // element.
-            SpecBean bean = mSpec.get((int) getMBinding().spec.getSelectedList().iterator().next());
+            SpecBean bean = mSpec.get(getMBinding().spec.getSelectedList().iterator().next());
 
             if (count <= 1) {
                 getMBinding().sub.setVisibility(View.INVISIBLE);
@@ -217,7 +217,7 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
         public void add() {
             count++;
             getMBinding().count.setText(String.format(Locale.getDefault(), "%d", count));
-            SpecBean bean = mSpec.get((int) getMBinding().spec.getSelectedList().iterator().next());
+            SpecBean bean = mSpec.get(getMBinding().spec.getSelectedList().iterator().next());
 
             if (count <= 1) {
                 getMBinding().sub.setVisibility(View.INVISIBLE);
@@ -250,7 +250,7 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
                 GeneralUtilsKt.showToastShort("请至少选择一件商品");
             } else {
                 // Passes the spec's position in the constructor's list as spec_id.
-                mOnSureListener.buy((int) getMBinding().spec.getSelectedList().iterator().next(), count);
+                mOnSureListener.buy(getMBinding().spec.getSelectedList().iterator().next(), count);
                 dismiss();
             }
         }
@@ -259,7 +259,7 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
             if (count <= 0) {
                 GeneralUtilsKt.showToastShort("请至少选择一件商品");
             } else {
-                mOnSureListener.addCar((int) getMBinding().spec.getSelectedList().iterator().next(), count);
+                mOnSureListener.addCar(getMBinding().spec.getSelectedList().iterator().next(), count);
                 dismiss();
             }
         }
