@@ -64,8 +64,7 @@ public class SearchCommodityAdapter extends BaseQuickAdapter<SearchCommodityBean
         // existing holders keep theirs until recreated.
         int layoutId = getLayoutId(getShowType());
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        BaseViewHolder holder = new BaseViewHolder(view);
-        return holder;
+        return new BaseViewHolder(view);
     }
 
     private int getLayoutId(int viewType) {

@@ -7,7 +7,6 @@ import com.shopping.easy.beans.ParameterBean;
 import com.shopping.easy.databinding.DialogCommodityParameterBinding;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,12 +46,11 @@ public class CommodityParameterDialog extends BaseBottomDialogFragment<DialogCom
         mCommodityParameterAdapter.bindToRecyclerView(getMBinding().parameter);
         mCommodityParameterAdapter.setNewData(mParameters);
         // Scroll back to the top once the list has been laid out
-        Observable.create((ObservableOnSubscribe<Object>) emitter -> {
+        Observable.create(emitter -> {
             // The 500 ms wait runs on an io thread and the scroll runs on the main thread. Errors,
             // including an interrupted sleep, are dropped by the empty error handler.
             Thread.sleep(500);
-            Object object = new Object();
-            emitter.onNext(object);
+            emitter.onNext(new Object());
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
