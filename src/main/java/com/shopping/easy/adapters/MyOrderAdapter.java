@@ -76,9 +76,9 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.Order, BaseView
      * currently bound to this row.
      */
     private void initAction(BaseViewHolder holder, MyOrderBean.Order order) {
-        MyOrderActionAdapter adapter = new MyOrderActionAdapter();
+        MyOrderActionAdapter actionAdapter = new MyOrderActionAdapter();
         RecyclerView action = holder.getView(R.id.action);
-        action.setAdapter(adapter);
+        action.setAdapter(actionAdapter);
         List<Action> actions = new ArrayList<>();
         // Status to buttons: 0 gives pay and cancel; 1 gives refund and change address; 2 gives
         // refund, receive and logistics; 3 gives logistics, plus comment unless is_com is "1"; 6
@@ -110,12 +110,11 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.Order, BaseView
                 actions.add(Action.DELETE);
                 break;
         }
-        adapter.setNewData(actions);
+        actionAdapter.setNewData(actions);
         // The lambda captures this order, so taps act on the order that was bound when the buttons
         // were built.
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            Action action1 = adapter.getItem(position);
-            switch (action1) {
+        actionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            switch (actionAdapter.getItem(position)) {
                 case PAY:
                     // Paying opens the order detail screen for this order.
                     MyOrderDetailActivity.start(mContext, order.getOrder_id());
