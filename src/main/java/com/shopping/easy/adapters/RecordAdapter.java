@@ -36,16 +36,16 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean.Record, BaseViewH
         RecyclerView recyclerView = helper.getView(R.id.commodity);
         // A new inner adapter is bound on every bind, so the listeners below capture this row's
         // adapter. Their positions index the inner goods list, not the date rows.
-        RecordCommodityAdapter adapter = new RecordCommodityAdapter();
-        adapter.bindToRecyclerView(recyclerView);
-        adapter.setNewData(item.getGoods());
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        RecordCommodityAdapter commodityAdapter = new RecordCommodityAdapter();
+        commodityAdapter.bindToRecyclerView(recyclerView);
+        commodityAdapter.setNewData(item.getGoods());
+        commodityAdapter.setOnItemClickListener((adapter, view, position) -> {
             // good_id arrives as a string and is parsed here; a non-numeric id throws
             // NumberFormatException.
-            CommodityDetailActivity.start(mContext, Integer.parseInt(adapter.getItem(position).getGood_id()));
+            CommodityDetailActivity.start(mContext, Integer.parseInt(commodityAdapter.getItem(position).getGood_id()));
         });
         // Child clicks come from the menu view that RecordCommodityAdapter registers.
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
+        commodityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             new RecordEditDialog(new RecordEditDialog.EditListener() {
                 @Override
                 public void collection() {
@@ -54,7 +54,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean.Record, BaseViewH
                     OkGo.<LzyResponse<Object>>post("https://api.shop.example/api/index/coll")
                             .params("token", SharedPreferencesManager.getToken())
                             .params("collection", 1)
-                            .params("good_id", adapter.getItem(position).getGood_id())
+                            .params("good_id", commodityAdapter.getItem(position).getGood_id())
                             .params("type", 0)
                             .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                                 @Override
@@ -70,7 +70,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean.Record, BaseViewH
                     //提交参数：token id 浏览记录ID
                     OkGo.<LzyResponse<Object>>post("https://api.shop.example/api/user/del_records")
                             .params("token", SharedPreferencesManager.getToken())
-                            .params("id", adapter.getItem(position).getId())
+                            .params("id", commodityAdapter.getItem(position).getId())
                             .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                                 @Override
                                 public void onSuccess(Response<LzyResponse<Object>> response) {
@@ -78,7 +78,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean.Record, BaseViewH
                                     // Removes by the position captured at click time. Only the
                                     // inner list changes, so the date row stays even after its
                                     // last good is removed.
-                                    adapter.remove(position);
+                                    commodityAdapter.remove(position);
                                 }
                             });
                 }
