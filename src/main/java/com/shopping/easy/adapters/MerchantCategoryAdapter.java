@@ -21,9 +21,9 @@ public class MerchantCategoryAdapter extends BaseQuickAdapter<MerchantCategoryBe
     protected void convert(BaseViewHolder holder, MerchantCategoryBean.DataBean item) {
         // This is the adapter position, not the data index, so any header view shifts which rows
         // get crowns.
-        int i = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
         holder.setVisible(R.id.crown, true);
-        switch (i) {
+        switch (position) {
             case 0:
                 holder.setImageDrawable(R.id.crown, ContextCompat.getDrawable(mContext, R.mipmap.icon_crown_first));
                 break;
