@@ -91,9 +91,9 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
             mTagAdapter = new TagAdapter<SpecBean>(mSpec) {
                 @Override
                 public View getView(FlowLayout parent, int position, SpecBean specBean) {
-                    ConstraintLayout tv = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_spec_tag, null);
-                    ((TextView) tv.findViewById(R.id.spec)).setText(specBean.getKey_name());
-                    return tv;
+                    ConstraintLayout tagView = (ConstraintLayout) getLayoutInflater().inflate(R.layout.item_spec_tag, null);
+                    ((TextView) tagView.findViewById(R.id.spec)).setText(specBean.getKey_name());
+                    return tagView;
                 }
             };
             mTagAdapter.setSelectedList(0);
