@@ -277,7 +277,7 @@ public abstract class ActivityCommodityDetailBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // The layout is inflated with no parent and not attached. The caller must add the root
         // view itself, and parent layout params are not applied.
-        return (ActivityCommodityDetailBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_commodity_detail, null, false, bindingComponent);
     }
 
@@ -293,7 +293,7 @@ public abstract class ActivityCommodityDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCommodityDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityCommodityDetailBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_commodity_detail, root, attachToRoot, bindingComponent);
     }
 

@@ -95,7 +95,7 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
     public static FragmentTabHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params, and the inflated view is
         // returned without being added.
-        return (FragmentTabHomeBinding)androidx.databinding.ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, com.shopping.easy.R.layout.fragment_tab_home, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, com.shopping.easy.R.layout.fragment_tab_home, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentTabHomeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -105,7 +105,7 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTabHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout params that a parent would supply are not applied.
-        return (FragmentTabHomeBinding)androidx.databinding.ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, com.shopping.easy.R.layout.fragment_tab_home, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, com.shopping.easy.R.layout.fragment_tab_home, null, false, component);
     }
     @NonNull
     public static FragmentTabHomeBinding bind(@NonNull android.view.View view) {

@@ -96,7 +96,7 @@ public abstract class FragmentTabZeroHomeBinding extends ViewDataBinding {
     public static FragmentTabZeroHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params, and the view is returned
         // unattached.
-        return (FragmentTabZeroHomeBinding)androidx.databinding.ViewDataBinding.<FragmentTabZeroHomeBinding>inflateInternal(inflater, com.shopping.easy.R.layout.fragment_tab_zero_home, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentTabZeroHomeBinding>inflateInternal(inflater, com.shopping.easy.R.layout.fragment_tab_zero_home, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentTabZeroHomeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -106,7 +106,7 @@ public abstract class FragmentTabZeroHomeBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTabZeroHomeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so no parent layout params are applied.
-        return (FragmentTabZeroHomeBinding)androidx.databinding.ViewDataBinding.<FragmentTabZeroHomeBinding>inflateInternal(inflater, com.shopping.easy.R.layout.fragment_tab_zero_home, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentTabZeroHomeBinding>inflateInternal(inflater, com.shopping.easy.R.layout.fragment_tab_zero_home, null, false, component);
     }
     @NonNull
     public static FragmentTabZeroHomeBinding bind(@NonNull android.view.View view) {
