@@ -166,128 +166,128 @@ public class AppBarSearchBindingImpl extends AppBarSearchBinding implements com.
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.activities.CategoryThirdActivity.Presenter Presenter = mPresenter;
+                com.shopping.easy.activities.CategoryThirdActivity.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
                 // The presenter is read once into a local, so a concurrent setPresenter cannot
                 // null it between the check and the call. A click with no presenter does nothing.
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.search();
+                    presenter.search();
                 }
             }
             break;
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.activities.CategoryThirdActivity.Presenter Presenter = mPresenter;
+                com.shopping.easy.activities.CategoryThirdActivity.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.back();
+                    presenter.back();
                 }
             }
             break;
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.activities.CategoryThirdActivity.Presenter Presenter = mPresenter;
+                com.shopping.easy.activities.CategoryThirdActivity.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.sortDefault();
+                    presenter.sortDefault();
                 }
             }
             break;
             case 4: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.activities.CategoryThirdActivity.Presenter Presenter = mPresenter;
+                com.shopping.easy.activities.CategoryThirdActivity.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.sortSale();
+                    presenter.sortSale();
                 }
             }
             break;
             case 5: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.activities.CategoryThirdActivity.Presenter Presenter = mPresenter;
+                com.shopping.easy.activities.CategoryThirdActivity.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.sortPrice();
+                    presenter.sortPrice();
                 }
             }
             break;
             case 6: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.activities.CategoryThirdActivity.Presenter Presenter = mPresenter;
+                com.shopping.easy.activities.CategoryThirdActivity.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.screen();
+                    presenter.screen();
                 }
             }
             break;
             case 7: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.activities.CategoryThirdActivity.Presenter Presenter = mPresenter;
+                com.shopping.easy.activities.CategoryThirdActivity.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.top();
+                    presenter.top();
                 }
             }
             break;

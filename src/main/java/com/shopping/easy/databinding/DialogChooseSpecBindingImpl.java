@@ -166,128 +166,128 @@ public class DialogChooseSpecBindingImpl extends DialogChooseSpecBinding impleme
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter Presenter = mPresenter;
+                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
                 // The presenter is copied to a local before the null check, so a concurrent reset
                 // cannot cause a null call. With no presenter, the click is ignored.
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.close();
+                    presenter.close();
                 }
             }
             break;
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter Presenter = mPresenter;
+                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.showImage();
+                    presenter.showImage();
                 }
             }
             break;
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter Presenter = mPresenter;
+                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.sub();
+                    presenter.sub();
                 }
             }
             break;
             case 4: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter Presenter = mPresenter;
+                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.add();
+                    presenter.add();
                 }
             }
             break;
             case 5: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter Presenter = mPresenter;
+                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.sure();
+                    presenter.sure();
                 }
             }
             break;
             case 6: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter Presenter = mPresenter;
+                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.addCar();
+                    presenter.addCar();
                 }
             }
             break;
             case 7: {
                 // localize variables for thread safety
                 // presenter
-                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter Presenter = mPresenter;
+                com.shopping.easy.dialogs.ChooseSpecDialog.Presenter presenter = mPresenter;
                 // presenter != null
-                boolean PresenterJavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
 
-                    Presenter.buy();
+                    presenter.buy();
                 }
             }
             break;

@@ -114,20 +114,20 @@ public class DialogCommodityParameterBindingImpl extends DialogCommodityParamete
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        com.shopping.easy.dialogs.CommodityParameterDialog.Presenter Presenter = mPresenter;
+        com.shopping.easy.dialogs.CommodityParameterDialog.Presenter presenter = mPresenter;
         // presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // There is only one source, so sourceId is not checked. The presenter is copied before the
         // null check, and with no presenter the click does nothing.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
-            Presenter.complete();
+            presenter.complete();
         }
     }
     // dirty flag
